@@ -1,0 +1,4 @@
+package com.solratro.expinsaver;
+
+public class DataBindingTriggerClass {
+}

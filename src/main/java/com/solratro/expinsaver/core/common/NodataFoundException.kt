@@ -1,0 +1,6 @@
+package com.solratro.expinsaver.core.common
+
+/**
+ * Thrown when no data is found.
+ */
+class NodataFoundException : Exception()

@@ -1,0 +1,24 @@
+package com.solratro.expinsaver.features.auth.domain.usecase
+
+import com.solratro.expinsaver.core.common.Failure
+import com.solratro.expinsaver.core.utils.Either
+import com.solratro.expinsaver.core.utils.UseCase
+import com.solratro.expinsaver.core.utils.map
+import com.solratro.expinsaver.features.auth.data.request.CompleteProfileRequestModel
+import com.solratro.expinsaver.features.auth.data.response.LoginResponse
+import com.solratro.expinsaver.features.auth.domain.repo.AuthRepo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class CompleteProfileUseCase(private val authRepo: AuthRepo) : UseCase<Flow<Either<Failure, LoginResponse>>, CompleteProfileRequestModel>() {
+    override suspend fun run(params: CompleteProfileRequestModel): Flow<Either<Failure, LoginResponse>> {
+        // unwrap the first profile of a successful response, pass failures through
+        return authRepo.completeProfile(params).map { flow->
+            when(flow){
+                is Either.Left ->  flow
+                is Either.Right -> { flow.map {it.result[0] } }
+            }
+
+        }
+    }
+}

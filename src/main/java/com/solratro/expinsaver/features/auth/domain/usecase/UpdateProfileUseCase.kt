@@ -1,0 +1,21 @@
+package com.solratro.expinsaver.features.auth.domain.usecase
+
+import com.solratro.expinsaver.core.common.Failure
+import com.solratro.expinsaver.core.utils.Either
+import com.solratro.expinsaver.core.utils.UseCase
+import com.solratro.expinsaver.core.utils.map
+import com.solratro.expinsaver.features.auth.data.request.CompleteProfileRequestModel
+import com.solratro.expinsaver.features.auth.data.response.LoginResponse
+import com.solratro.expinsaver.features.auth.domain.repo.AuthRepo
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class UpdateProfileUseCase(private val authRepo: AuthRepo) : UseCase<CompleteProfileRequestModel,LoginResponse>() {
+
+    override suspend fun run(params: CompleteProfileRequestModel): Flow<Either<Failure, LoginResponse>> {
+        return authRepo.updateProfile(params).map { either ->
+            either.map { it.result[0] }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.solratro.expinsaver.features.auth.presentation.ui
+
+interface ForgotPasswordClickListener{
+    fun onClickForgotPassword()
+}

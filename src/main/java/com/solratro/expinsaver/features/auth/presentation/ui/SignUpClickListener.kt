@@ -1,0 +1,6 @@
+package com.solratro.expinsaver.features.auth.presentation.ui
+
+interface SignUpClickListener {
+    fun onClickChooseImage()
+    fun onClickGetStarted()
+}

@@ -1,0 +1,27 @@
+package com.solratro.expinsaver.features.auth.presentation.viewmodel
+
+import com.solratro.expinsaver.core.common.Failure
+import com.solratro.expinsaver.core.utils.Either
+import com.solratro.expinsaver.features.auth.data.request.CompleteProfileRequestModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+
+// Sends the completed profile and reports the outcome.
+internal class CompleteSignUpViewModelUpdateUserProfileClosure(
+    private val viewModel: CompleteSignUpViewModel,
+    private val profile: CompleteProfileRequestModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.executeApi {
+            viewModel.completeProfileUseCase.run(
+                profile
+            )
+        }.collect {
+            when (it) {
+                is Either.Left -> viewModel.errorMessage.postValue((it.failure as Failure).errorMessage)
+                is Either.Right -> viewModel.toastMessage.postValue("Profile Updated Successfully")
+            }
+        }
+    }
+}

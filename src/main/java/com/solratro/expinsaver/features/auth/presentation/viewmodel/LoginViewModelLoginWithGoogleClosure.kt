@@ -1,0 +1,24 @@
+package com.solratro.expinsaver.features.auth.presentation.viewmodel
+
+import com.google.gson.Gson
+import com.solratro.expinsaver.core.utils.Either
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+
+internal class LoginViewModelLoginWithGoogleClosure(
+    private val viewModel: LoginViewModel,
+    private val token: String
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.executeApi {
+            viewModel.loginWithGoogleUseCase.run(viewModel.requiredGoogleLogin(token))
+        }.collect { either ->
+            // An error posts its message, a success posts the first result as JSON
+            when (either) {
+                is Either.Left -> viewModel.errorMessage.postValue(either.failure.errorMessage)
+                is Either.Right -> viewModel.toastMessage.postValue(Gson().toJson(either.data.result[0]))
+            }
+        }
+    }
+}

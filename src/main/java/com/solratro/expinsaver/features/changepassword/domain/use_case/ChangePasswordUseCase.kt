@@ -1,0 +1,17 @@
+package com.solratro.expinsaver.features.changepassword.domain.use_case
+
+import com.solratro.expinsaver.core.common.Failure
+import com.solratro.expinsaver.core.utils.Either
+import com.solratro.expinsaver.core.utils.UseCase
+import com.solratro.expinsaver.features.changepassword.data.request.ChangePasswordRequestModel
+import com.solratro.expinsaver.features.changepassword.data.response.ChangePasswordResponse
+import com.solratro.expinsaver.features.changepassword.domain.repo.ChangePasswordRepo
+import kotlinx.coroutines.flow.Flow
+
+class ChangePasswordUseCase (
+    private val changepasswordRepo: ChangePasswordRepo
+
+): UseCase<Flow<Either<Failure, @JvmSuppressWildcards ChangePasswordResponse>>, ChangePasswordRequestModel>() {
+    override suspend fun run(params: ChangePasswordRequestModel): Flow<Either<Failure, @JvmSuppressWildcards ChangePasswordResponse>> =
+        changepasswordRepo.changePassword(params)
+}

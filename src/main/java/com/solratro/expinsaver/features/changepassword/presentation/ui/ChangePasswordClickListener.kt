@@ -1,0 +1,5 @@
+package com.solratro.expinsaver.features.changepassword.presentation.ui
+
+interface ChangePasswordClickListener {
+    fun onClickChangepassword()
+}

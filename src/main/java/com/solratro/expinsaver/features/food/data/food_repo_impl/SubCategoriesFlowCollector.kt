@@ -1,0 +1,24 @@
+package com.solratro.expinsaver.features.food.data.food_repo_impl
+
+import com.solratro.expinsaver.core.common.BaseApiResponse
+import com.solratro.expinsaver.core.common.Failure
+import com.solratro.expinsaver.core.utils.Either
+import com.solratro.expinsaver.core.utils.map
+import com.solratro.expinsaver.features.food.data.models.response.SubCaterogiresResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes failures through unchanged and maps successful responses to their result list.
+ */
+internal class SubCategoriesFlowCollector(val collector : FlowCollector<Either<Failure,List<SubCaterogiresResponse>>>,
+                                   private val outer : FoodRepoImplGetSubCatsInlinedMapClosure):
+    FlowCollector<Either<Failure, BaseApiResponse<SubCaterogiresResponse>>> {
+
+    override suspend fun emit(value: Either<Failure, BaseApiResponse<SubCaterogiresResponse>>) {
+        when (value) {
+            is Either.Left -> collector.emit(value)
+            is Either.Right -> collector.emit(value.map { SubCategoriesResultMapper.invoke(it) })
+        }
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.solratro.expinsaver.features.food.domain.entity
+
+class CategoryHeading(val categoryName:String,val categoryId:String)

@@ -1,0 +1,3 @@
+package com.solratro.expinsaver.features.food.domain.entity
+
+class CategoryItem(val itemName:String,val itemId:String,val itemProfilePicture:String)

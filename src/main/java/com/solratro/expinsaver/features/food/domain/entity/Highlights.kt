@@ -1,0 +1,3 @@
+package com.solratro.expinsaver.features.food.domain.entity
+
+class Highlights(val mMediaId:Int,val mMediaUrl:String?="",val mMediaType:String?="",val mStoryUserName:String?="",val mStoryDate:String?="")

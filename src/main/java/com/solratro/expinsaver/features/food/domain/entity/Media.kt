@@ -1,0 +1,3 @@
+package com.solratro.expinsaver.features.food.domain.entity
+
+class Media (val mBrandId:Int,val mBrandUrl:String,val mBrandType:String,val mBrandDate:String)

@@ -1,0 +1,97 @@
+package com.solratro.expinsaver.features.food.domain.entity
+
+import com.solratro.expinsaver.features.food.data.models.response.BrandsDetailsResponse
+
+class OperationaHourEntity private constructor(
+    val sundayTime: String = "",
+    val mondayTime: String = "",
+    val tuesdayTime: String = "",
+    val wedTime: String = "",
+    val thursTime: String = "",
+    val friTime: String = "",
+    val satTime: String = ""
+) {
+
+    companion object {
+
+
+        fun getFormatedDateTime(dateStr: String?): String? {
+            return dateStr
+        }
+
+        // Index 0 holds Sunday, indices 1 to 6 hold Monday to Saturday
+        fun getOperationHourEntity(model: List<BrandsDetailsResponse.OperationalHour>): OperationaHourEntity {
+
+            if (model.isEmpty()) {
+                return OperationaHourEntity(
+                )
+            }
+
+            return OperationaHourEntity(
+                mondayTime = if (model.size > 1) {
+                    "${getFormatedDateTime(model[1].opening)}-${
+                        getFormatedDateTime(
+                            model[1].closing
+                        )
+                    }"
+                } else {
+                    "Closed"
+                },
+                tuesdayTime = if (model.size > 2) {
+                    "${getFormatedDateTime(model[2].opening)}-${
+                        getFormatedDateTime(
+                            model[2].closing
+                        )
+                    }"
+                } else {
+                    "Closed"
+                },
+                wedTime = if (model.size > 3) {
+                    "${getFormatedDateTime(model[3].opening)}-${
+                        getFormatedDateTime(
+                            model[3].closing
+                        )
+                    }"
+                } else {
+                    "Closed"
+                },
+                thursTime = if (model.size > 4) {
+                    "${getFormatedDateTime(model[4].opening)}-${
+                        getFormatedDateTime(
+                            model[4].closing
+                        )
+                    }"
+                } else {
+                    "Closed"
+                },
+                friTime = if (model.size > 5) {
+                    "${getFormatedDateTime(model[5].opening)}-${
+                        getFormatedDateTime(
+                            model[5].closing
+                        )
+                    }"
+                } else {
+                    "Closed"
+                },
+                satTime = if (model.size > 6) {
+                    "${getFormatedDateTime(model[6].opening)}-${
+                        getFormatedDateTime(
+                            model[6].closing
+                        )
+                    }"
+                } else {
+                    "Closed"
+                },
+                sundayTime = if (model.isNotEmpty()) {
+                    "${getFormatedDateTime(model[0].opening)}-${
+                        getFormatedDateTime(
+                            model[0].closing
+                        )
+                    }"
+                } else {
+                    "Closed"
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.solratro.expinsaver.features.food.presentation
+
+interface SearchLocatioistener {
+    fun onClearLocation()
+
+}

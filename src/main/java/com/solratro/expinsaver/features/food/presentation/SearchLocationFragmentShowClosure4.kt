@@ -1,0 +1,17 @@
+package com.solratro.expinsaver.features.food.presentation
+
+import android.content.DialogInterface
+import android.os.Handler
+import pers.victor.ext.hideInputMethod
+
+internal class SearchLocationFragmentShowClosure4(private val fragment: SearchLocationFragment) : DialogInterface.OnDismissListener {
+
+    override fun onDismiss(dialog: DialogInterface?) {
+        fragment.hasDialogShowed = false
+        Handler().postDelayed({
+            fragment.searchLocationBinding.floatingSearchView.clearFocus()
+            hideInputMethod(fragment.mContext)
+        }, 100)
+    }
+
+}

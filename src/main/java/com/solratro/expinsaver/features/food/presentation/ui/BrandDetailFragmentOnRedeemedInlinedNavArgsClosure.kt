@@ -1,0 +1,10 @@
+package com.solratro.expinsaver.features.food.presentation.ui
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+class BrandDetailFragmentOnRedeemedInlinedNavArgsClosure(private val fragment: Fragment) :
+    () -> Bundle {
+    override fun invoke(): Bundle =
+        fragment.arguments ?: throw IllegalStateException("Fragment $fragment has null arguments")
+}

@@ -1,0 +1,7 @@
+package com.solratro.expinsaver.features.food.presentation.ui
+
+interface BrandsDetailClickListener {
+    fun onTapLocation()
+    fun onTapMenu()
+    fun onTapMore()
+}

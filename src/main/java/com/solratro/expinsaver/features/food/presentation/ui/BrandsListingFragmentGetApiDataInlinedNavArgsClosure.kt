@@ -1,0 +1,11 @@
+package com.solratro.expinsaver.features.food.presentation.ui
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+class BrandsListingFragmentGetApiDataInlinedNavArgsClosure(private val fragment: Fragment) : () -> Bundle {
+
+    override operator fun invoke(): Bundle = fragment.arguments
+            ?: throw IllegalStateException("Fragment $fragment has null arguments")
+
+}

@@ -1,0 +1,15 @@
+package com.solratro.expinsaver.features.food.presentation.ui
+
+import com.solratro.expinsaver.databinding.BrandsListingFragmentBinding
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
+internal class BrandsListingFragmentOnCreateViewClosure(fragment: BrandsListingFragment) : MutablePropertyReference0Impl(
+    fragment, BrandsListingFragment::class.java, "binding",
+    "getBinding()Lcom/solratro/expinsaver/databinding/BrandsListingFragmentBinding;", 0) {
+    override operator fun get(): Any? = (receiver as BrandsListingFragment).binding
+
+    override operator fun set(value: Any?) {
+        (receiver as BrandsListingFragment).binding = value as BrandsListingFragmentBinding
+    }
+
+}

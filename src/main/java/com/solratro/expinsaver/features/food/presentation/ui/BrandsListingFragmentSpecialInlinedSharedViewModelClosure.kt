@@ -1,0 +1,10 @@
+package com.solratro.expinsaver.features.food.presentation.ui
+
+import androidx.fragment.app.Fragment
+import org.koin.android.viewmodel.ViewModelOwner
+
+class BrandsListingFragmentSpecialInlinedSharedViewModelClosure(private val fragment: Fragment) : () -> ViewModelOwner {
+
+    override operator fun invoke(): ViewModelOwner = ViewModelOwner.from(fragment.requireActivity())
+
+}

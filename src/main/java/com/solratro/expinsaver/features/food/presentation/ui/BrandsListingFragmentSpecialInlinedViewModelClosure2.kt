@@ -1,0 +1,20 @@
+package com.solratro.expinsaver.features.food.presentation.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import com.solratro.expinsaver.features.food.presentation.viewmodel.BrandsListingViewModel
+import org.koin.android.viewmodel.ViewModelOwner
+import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class BrandsListingFragmentSpecialInlinedViewModelClosure2(
+    private val fragment: Fragment, private val qualifier: Qualifier?,
+    private val owner: () -> ViewModelOwner, private val parameters: ParametersDefinition?
+) : () -> ViewModel {
+
+    override fun invoke(): ViewModel {
+        return fragment.getViewModel(qualifier, owner, BrandsListingViewModel::class, parameters)
+    }
+
+}

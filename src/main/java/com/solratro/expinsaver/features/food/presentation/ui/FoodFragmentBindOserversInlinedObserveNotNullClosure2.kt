@@ -1,0 +1,11 @@
+package com.solratro.expinsaver.features.food.presentation.ui
+
+import androidx.lifecycle.Observer
+
+class FoodFragmentBindOserversInlinedObserveNotNullClosure2<T : Any?> : Observer<T> {
+    override fun onChanged(list: T) {
+        if (list != null) {
+            list as List<*>
+        }
+    }
+}

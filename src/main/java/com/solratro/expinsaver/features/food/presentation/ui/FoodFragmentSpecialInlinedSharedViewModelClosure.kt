@@ -1,0 +1,11 @@
+package com.solratro.expinsaver.features.food.presentation.ui
+
+import androidx.fragment.app.Fragment
+
+import org.koin.android.viewmodel.ViewModelOwner
+
+class FoodFragmentSpecialInlinedSharedViewModelClosure(val fragment: Fragment) : () -> ViewModelOwner {
+    override fun invoke(): ViewModelOwner {
+        return ViewModelOwner.from(fragment.requireActivity())
+    }
+}

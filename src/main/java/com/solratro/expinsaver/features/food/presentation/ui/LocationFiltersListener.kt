@@ -1,0 +1,5 @@
+package com.solratro.expinsaver.features.food.presentation.ui
+
+interface LocationFiltersListener {
+    fun onSetLocation(location: String, distance: String)
+}

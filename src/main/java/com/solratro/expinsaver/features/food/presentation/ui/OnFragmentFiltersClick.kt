@@ -1,0 +1,6 @@
+package com.solratro.expinsaver.features.food.presentation.ui
+
+interface OnFragmentFiltersClick {
+    fun onApplyFilters()
+    fun onClearTop()
+}

@@ -1,0 +1,18 @@
+package com.solratro.expinsaver.features.profile.presentation.pagination
+
+import com.solratro.expinsaver.core.common.adapters.pagination.BaseDataSource
+import com.solratro.expinsaver.features.food.data.FoodApiService
+import com.solratro.expinsaver.features.food.data.models.request.StoryRequestModel
+import com.solratro.expinsaver.features.food.domain.entity.StoriesEntity
+
+class SubCatStoryPagination(private val foodApiService: FoodApiService,
+                      private val storyRequestModel: StoryRequestModel
+,var cat_id:String
+) : BaseDataSource() {
+    override suspend fun executeQuery(nextKey: Int) = foodApiService.getSubCatStories(cat_id,storyRequestModel.apply {
+        page = nextKey
+    })
+
+    override fun mapApiFromEntity(call: List<*>?): List<*> =
+            call?.run { StoriesEntity.getSubCatDataFromResponse(call) } ?: emptyList<StoriesEntity>()
+}

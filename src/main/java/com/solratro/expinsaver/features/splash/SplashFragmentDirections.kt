@@ -1,0 +1,27 @@
+package com.solratro.expinsaver.features.splash
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.solratro.expinsaver.R
+
+class SplashFragmentDirections private constructor() {
+  private data class ActionSplashToNavigationHome(
+    public val title: String = "Food & Beverage",
+    public val catId: String?,
+  ) : NavDirections {
+    public override val actionId: Int = R.id.action_splash_to_navigation_home
+
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("title", this.title)
+        result.putString("catId", this.catId)
+        return result
+      }
+  }
+
+  public companion object {
+    public fun actionSplashToNavigationHome(title: String = "Food & Beverage", catId: String?):
+        NavDirections = ActionSplashToNavigationHome(title, catId)
+  }
+}

@@ -61,6 +61,8 @@ class MainActivity : AppCompatActivity() {
     private val completeViewModel: CompleteSignUpViewModel by viewModel()
     private val dashboardViewModel: DashboardViewModel by viewModel()
     lateinit var locationListener: CurrentLocationListener
+    @JvmName("registerLocationListener")
+    fun setLocationListener(listener: CurrentLocationListener) { locationListener = listener }
     internal var mMenu: Menu? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -283,7 +285,7 @@ class MainActivity : AppCompatActivity() {
             AutocompleteActivity.RESULT_ERROR -> {
                 data?.let {
                     val status = Autocomplete.getStatusFromIntent(data)
-                    Log.i("Places error", status.statusMessage)
+                    Log.i("Places error", status.statusMessage ?: "")
                 }
             }
             RESULT_CANCELED -> {
@@ -319,7 +321,7 @@ class MainActivity : AppCompatActivity() {
                     it?.let { location ->
                         currentLongitude = location.longitude.toString()
                         currentLatitude = location.latitude.toString()
-                        mainActivityViewModel.setCurrentLocationLatLong(location)
+                        mainActivityViewModel.currentLocationLatLong = location
                         listener.onLocationTextChanged("")
                     }
                 }

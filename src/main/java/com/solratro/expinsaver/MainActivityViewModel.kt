@@ -3,7 +3,7 @@ package com.solratro.expinsaver
 import android.location.Location
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.solratro.expinsaver.core.utils.localstorage.LocalDataSource
 import com.solratro.expinsaver.features.auth.data.response.LoginResponse
@@ -26,22 +26,20 @@ class MainActivityViewModel(private val localDataSource: LocalDataSource) : View
     val currentSearchedText = MutableLiveData<String>().apply { value = DEFAULT_SEARCH}
 
 
-    val resetButtonLocation = Transformations.switchMap(
-        currentLocationName
-    ) { name ->
+    val resetButtonLocation = currentLocationName.switchMap { name ->
         when(name){
             DEFAULT_LOCATION -> MutableLiveData(false)
             else -> MutableLiveData(true)
         }
     }
 
-    fun getCurrentLocation(): String? {
+    val currentLocation: String? get() {
         return when(currentLocationName.value){
             DEFAULT_LOCATION -> null
             else -> currentLocationName.value
         }
     }
-    fun getSearchedText(): String? {
+    val searchedText: String? get() {
         if(!currentSearchedText.value.isNullOrEmpty() && currentSearchedText.value != DEFAULT_SEARCH){
             return currentSearchedText.value
         }

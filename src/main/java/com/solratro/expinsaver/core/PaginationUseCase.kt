@@ -4,7 +4,7 @@ import androidx.paging.PagingData
 
 import kotlinx.coroutines.flow.Flow
 
-abstract class PaginationUseCase<out Type, in Params> {
+abstract class PaginationUseCase<Type : Any, in Params> {
     abstract suspend fun run(params : Params): Flow<PagingData<Type>>
 
     class None

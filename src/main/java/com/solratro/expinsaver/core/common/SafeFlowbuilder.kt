@@ -41,7 +41,7 @@ fun <T> safeFlowBuilder(
         if (e is JSONException) {
             emit(Either.Left(Failure.ServerError("Error in parsing json")))
         } else {
-            emit(Either.Left(Failure.ServerError(e.localizedMessage)))
+            emit(Either.Left(Failure.ServerError(e.localizedMessage ?: e.toString())))
         }
     }
 }
@@ -61,7 +61,7 @@ suspend fun <T> safePaginationCall(
             Either.Left(Failure.ServerError(jsonObjError.message))
         }
     } catch (e: Exception) {
-        Either.Left(Failure.ServerError(e.localizedMessage))
+        Either.Left(Failure.ServerError(e.localizedMessage ?: e.toString()))
     }
 }
 

@@ -59,7 +59,7 @@ fun provideRetrofit(
     authInterceptor: AuthInterceptor
 ): Retrofit {
     return Retrofit.Builder()
-        .baseUrl("https://app.service.example/api/saver/v1/")
+        .baseUrl(System.getProperty("expinsaver.baseUrl", "https://app.service.example/api/saver/v1/"))
         .addConverterFactory(GsonConverterFactory.create())
         .client(provideOkHttpClient(authInterceptor = authInterceptor))
         .build()

@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 
 internal object UseCasesModuleUseCasesModuleClosure1x3 : Function2<Scope, DefinitionParameters, DashboardCategoriesUsecase> {
   override fun invoke(scope: Scope, params: DefinitionParameters): DashboardCategoriesUsecase = DashboardCategoriesUsecase(
-    repo = scope.get<FoodRepo>(),
+    scope.get<FoodRepo>(),
   )
 }

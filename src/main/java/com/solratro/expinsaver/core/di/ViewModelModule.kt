@@ -7,7 +7,7 @@ import com.solratro.expinsaver.features.auth.presentation.viewmodel.LoginViewMod
 import com.solratro.expinsaver.features.auth.presentation.viewmodel.SignUpViewModel
 
 import org.koin.android.viewmodel.dsl.viewModel
-import org.koin.core.module.module
+import org.koin.dsl.module
 
 /**
  * Koin Module for ViewModels
@@ -21,104 +21,41 @@ val viewModelModule = module {
     // AUTH VIEWMODELS
     // ========================================================================
 
-    viewModel {
-        LoginViewModel(
-            sendLoginEmailUseCase = get(),
-            verifyLoginEmailUseCase = get()
-        )
-    }
+    viewModel(definition = ViewModelModuleViewModelModuleClosure1x1)
 
-    viewModel {
-        CompleteSignUpViewModel(
-            sendSignUpEmailUseCase = get(),
-            verifySignUpEmailUseCase = get(),
-            completeProfileUseCase = get(),
-            resetPasswordUseCase = get()
-        )
-    }
+    viewModel(definition = ViewModelModuleViewModelModuleClosure1x2)
 
-    viewModel {
-        SignUpViewModel()
-    }
+    viewModel(definition = ViewModelModuleViewModelModuleClosure1x3)
 
-    viewModel {
-        MainActivityViewModel(
-            getUserSessionUseCase = get(),
-            signOutUseCase = get(),
-            getProfileUseCase = get()
-        )
-    }
+    viewModel(definition = ViewModelModuleViewModelModuleClosure1x4)
 
-    viewModel {
-        DashboardViewModel(
-            signOutUseCase = get(),
-            getUserSessionUseCase = get(),
-            getProfileUseCase = get(),
-            updateProfileUseCase = get()
-        )
-    }
+    viewModel(definition = ViewModelModuleViewModelModuleClosure1x5)
 
     // ========================================================================
     // FOOD VIEWMODELS
     // ========================================================================
 
-    viewModel {
-        com.solratro.expinsaver.features.food.presentation.viewmodel.FoodViewModel(
-            getFeaturedOffersUseCase = get(),
-            getBrandCategoriesUseCase = get(),
-            getNearByRestaurantBrandUseCase = get(),
-            getTopRatedRestaurantBrandUseCase = get(),
-            searchBrandsUseCase = get()
-        )
-    }
+    viewModel(definition = ViewModelModuleViewModelModuleClosure1x6)
 
     // ========================================================================
     // BRAND VIEWMODELS
     // ========================================================================
 
-    viewModel {
-        com.solratro.expinsaver.features.food.presentation.viewmodel.BrandsListingViewModel(
-            getBrandListingUseCase = get()
-        )
-    }
+    viewModel(definition = ViewModelModuleViewModelModuleClosure1x7)
 
-    viewModel {
-        com.solratro.expinsaver.features.food.presentation.viewmodel.BrandDetailViewModel(
-            getAmenitiesUseCase = get(),
-            getBrandsDetailsUseCase = get(),
-            redeemOfferUseCase = get(),
-            signOutUseCase = get()
-        )
-    }
+    viewModel(definition = ViewModelModuleViewModelModuleClosure1x8)
 
     // ========================================================================
     // PROFILE VIEWMODELS
     // ========================================================================
 
-    viewModel {
-        com.solratro.expinsaver.features.profile.presentation.viewmodel.ProfileViewModel(
-            getProfileUseCase = get(),
-            updateProfileUseCase = get(),
-            uploadMediaUseCase = get(),
-            getCitiesUseCase = get(),
-            getCountriesUseCase = get(),
-            resources = get()
-            )
-    }
+    viewModel(definition = ViewModelModuleViewModelModuleClosure1x9)
 
     // ========================================================================
     // CHANGE PASSWORD VIEWMODEL
     // ========================================================================
 
-    viewModel {
-        com.solratro.expinsaver.features.changepassword.presentation.view_model.ChangePasswordViewModel(
-            resetPasswordUseCase = get()
-        )
-    }
+    viewModel(definition = ViewModelModuleViewModelModuleClosure1x10)
 
-    viewModel {
-        com.solratro.expinsaver.features.auth.presentation.viewmodel.ForgotPasswordViewModel(
-            resetPasswordUseCase = get()
-        )
-    }
+    viewModel(definition = ViewModelModuleViewModelModuleClosure1x11)
 }

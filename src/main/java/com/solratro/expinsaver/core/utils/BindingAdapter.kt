@@ -60,7 +60,7 @@ fun AppCompatImageView.setImage(path: String?, radius: Int?) {
         .setShape(Shimmer.Shape.LINEAR).build()
     val shimmerDrawable =
         ShimmerDrawable()
-    shimmerDrawable.shimmer = shimmer
+    shimmerDrawable.setShimmer(shimmer)
 
     if (path.isNullOrBlank()) {
         setImageResource(R.drawable.ic_user)
@@ -97,7 +97,7 @@ fun ImageView.setImage(path: String?, radius: Int? = 16) {
         .setShape(Shimmer.Shape.LINEAR).build()
     val shimmerDrawable =
         ShimmerDrawable()
-    shimmerDrawable.shimmer = shimmer
+    shimmerDrawable.setShimmer(shimmer)
 
     if (path.isNullOrBlank()) {
         setImageResource(R.drawable.ic_user)

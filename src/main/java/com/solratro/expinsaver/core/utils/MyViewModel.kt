@@ -31,7 +31,7 @@ abstract class MyViewModel : ViewModel() {
             uiState.postValue(ViewState.loading())
             call().collect {
                 if (it is Either.Left) {
-                    emit(Either.Left<Failure, T>(it.failure))
+                    emit(Either.Left(it.failure))
                     uiState.postValue(ViewState.error(it.failure.errorMessage))
                     if (it.failure is Failure.NetworkConnection) {
                         errorMessage.postValue("No internet connection")
@@ -41,7 +41,7 @@ abstract class MyViewModel : ViewModel() {
 
                 } else if (it is Either.Right) {
                     uiState.postValue(ViewState.success())
-                    emit(Either.Right<Failure, T>(it.data))
+                    emit(Either.Right(it.data))
                 }
             }
         }

@@ -16,6 +16,7 @@ import com.solratro.expinsaver.core.utils.localstorage.LocalDataSource
 import com.solratro.expinsaver.databinding.FragmentSplashBinding
 import com.solratro.expinsaver.features.activity.dashboard.DashboardViewModel
 import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.core.annotation.KoinInternal
 import org.koin.core.component.KoinComponent
 
 /**
@@ -24,6 +25,7 @@ import org.koin.core.component.KoinComponent
  * create an instance of this fragment.
  */
 class SplashFragment : Fragment(), KoinComponent,CurrentLocationListener {
+    @OptIn(KoinInternal::class)
     private val localDataSource: LocalDataSource by lazy {
         this.getKoin().scopeRegistry.rootScope.get()
     }

@@ -9,10 +9,9 @@ class SplashFragmentDirections private constructor() {
     public val title: String = "Food & Beverage",
     public val catId: String?,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_splash_to_navigation_home
+    public override fun getActionId(): Int = R.id.action_splash_to_navigation_home
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         result.putString("catId", this.catId)

@@ -1,4 +1,4 @@
 package com.solratro.expinsaver.features.splash
 
-private const val ARG_PARAM1 = "param1"
-private const val ARG_PARAM2 = "param2"
+internal const val ARG_PARAM1 = "param1"
+internal const val ARG_PARAM2 = "param2"

@@ -33,7 +33,7 @@ fun FusedLocationProviderClient.locationFlow(): LiveData<Location> = callbackFlo
     val callback = object : LocationCallback() {
         override fun onLocationResult(result: LocationResult?) {
             result ?: return
-            offer(result.lastLocation)
+            trySend(result.lastLocation)
             removeLocationUpdates(this)
         }
     }

@@ -49,7 +49,7 @@ class LocalDataSourceImpl(
     }
 
     override fun setUserEntity(userEntity: UserEntity) {
-        sharedPreferences.edit().putString(userKeyEntity,userEntity.toString()).apply()
+        sharedPreferences.edit().putString(userKeyEntity,Gson().toJson(userEntity)).apply()
     }
 
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class DashboardViewModel(
-    private val dashUsecase: DashboardCategoriesUsecase,
+    private val storiesUsecase: DashboardCategoriesUsecase,
     private val localDataSource: LocalDataSource
 ) : MyViewModel() {
 
@@ -25,7 +25,7 @@ class DashboardViewModel(
             emptyList()
         )
     }
-    var catList: List<CategoryEntity> = mutableListOf()
+    val catList: MutableList<CategoryEntity> = mutableListOf()
     private val errorResult: MutableLiveData<String> by lazy { MutableLiveData() }
     fun observeError(): LiveData<String> {
         return errorResult
@@ -33,7 +33,7 @@ class DashboardViewModel(
 
     fun getBottomNavCategories() {
         coroutineScope.launch {
-            executeApi { dashUsecase.run(Unit) }.collect { res ->
+            executeApi { storiesUsecase.run(Unit) }.collect { res ->
                 res.fold(
                     { e -> errorResult.postValue((e.errorMessage)) },
                     { categories ->

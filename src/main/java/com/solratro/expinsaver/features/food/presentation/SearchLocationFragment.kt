@@ -32,7 +32,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class SearchLocationFragment(
-    var mContext: Activity, private val listener: SearchLocatioistener,
+    var mContext: Activity, internal val listener: SearchLocatioistener,
     private val searchListener: FloatingSearchView.OnSearchListener
 ) :
     SuggestionsAdapter.OnItemViewClickListener, FloatingSearchView.OnLeftMenuClickListener, AppBarLayout.OnOffsetChangedListener
@@ -64,7 +64,7 @@ class SearchLocationFragment(
         searchLocationBinding.floatingSearchView.setSearchFocused(true)
 
         searchLocationBinding.floatingSearchView.setOnQueryChangeListener { oldQuery, newQuery ->
-            setVisibility(searchLocationBinding.btnClose, newQuery.isEmpty())
+            searchLocationBinding.btnClose.setVisibility(newQuery.isEmpty())
             // Restart the debounce timer so places are only fetched after typing pauses
             timer.cancel()
             timer = Timer()

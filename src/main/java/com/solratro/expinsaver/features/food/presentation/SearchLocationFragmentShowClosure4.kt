@@ -10,7 +10,7 @@ internal class SearchLocationFragmentShowClosure4(private val fragment: SearchLo
         fragment.hasDialogShowed = false
         Handler().postDelayed({
             fragment.searchLocationBinding.floatingSearchView.clearFocus()
-            hideInputMethod(fragment.mContext)
+            fragment.mContext.hideInputMethod()
         }, 100)
     }
 

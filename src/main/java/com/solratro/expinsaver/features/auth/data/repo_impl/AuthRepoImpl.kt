@@ -24,9 +24,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class AuthRepoImpl(
     private val authServiceApi: AuthServiceApi,
-    private val localDataSource: LocalDataSource,
+    internal val localDataSource: LocalDataSource,
 ) : AuthRepo {
-    override fun loginUser(loginRequestModel: LoginRequestModel): Flow<Either<Failure, BaseApiResponse<LoginResponse?>>> {
+    override fun loginUser(loginRequestModel: LoginRequestModel): Flow<Either<Failure, BaseApiResponse<LoginResponse>>> {
         return safeFlowBuilder {
 
             var response = authServiceApi.login(loginRequestModel)
@@ -36,110 +36,60 @@ class AuthRepoImpl(
     }
 
 
-    override fun forgotpassword(forgotPasswordRequestModel: ForgotPasswordRequestModel): Flow<Either<Failure, BaseApiResponse<ForgotPasswordResponse?>>> {
+    override fun forgotpassword(forgotPasswordRequestModel: ForgotPasswordRequestModel): Flow<Either<Failure, BaseApiResponse<ForgotPasswordResponse>>> {
         return safeFlowBuilder {
             authServiceApi.forgotPassword(forgotPasswordRequestModel)
         }
     }
 
-    override fun signUp(signUpRequestModel: SignUpRequestModel): Flow<Either<Failure, BaseApiResponse<LoginResponse?>>> {
+    override fun signUp(signUpRequestModel: SignUpRequestModel): Flow<Either<Failure, BaseApiResponse<LoginResponse>>> {
         return safeFlowBuilder {
             authServiceApi.signUp(signUpRequestModel)
         }
     }
 
-    override fun getCountriesList(): Flow<Either<Failure, List<CountryEntity?>?>> {
-        return safeFlowBuilder {
+    override fun getCountriesList(): Flow<Either<Failure, List<CountryEntity>>> {
+        return AuthRepoImplGetCountriesListInlinedMapClosure(safeFlowBuilder {
             authServiceApi.getCounties()
-        }.map { either ->
-            val countriesArrayList = arrayListOf<CountryEntity>()
-            when (either) {
-                is Either.Left -> either
-                is Either.Right -> {
-
-                    either.value?.body()?.result?.map {
-                        countriesArrayList.add(
-                            CountryEntity(
-                                id = it?.id?.toInt(), name = it?.name, code = it?.code
-                            )
-                        )
-                    }
-
-                    Either.Right(countriesArrayList)
-                }
-            }
-        }
+        })
     }
 
-    override fun getCitiesList(countryId: String): Flow<Either<Failure, List<CityEntity?>?>> {
-        return safeFlowBuilder {
+    override fun getCitiesList(countryId: String): Flow<Either<Failure, List<CityEntity>>> {
+        return AuthRepoImplGetCitiesListInlinedMapClosure(safeFlowBuilder {
             authServiceApi.getCities()
-        }.map { either ->
-            val citiesArrayList = arrayListOf<CityEntity>()
-            when (either) {
-                is Either.Left -> either
-                is Either.Right -> {
-                    either.value?.body()?.result?.map {
-                        citiesArrayList.add(
-                            CityEntity(
-                                id = it?.country_id,
-
-                                name = it?.name,
-                                country_id = it?.country_id,
-
-                                )
-                        )
-                    }
-                    Either.Right(citiesArrayList)
-                }
-            }
-        }
+        })
     }
 
-    override fun uploadMedia(uploadMediaRequest: UploadMediaRequest): Flow<Either<Failure, UploadMediaResponse?>> {
+    override fun uploadMedia(uploadMediaRequest: UploadMediaRequest): Flow<Either<Failure, UploadMediaResponse>> {
 
-        return safeFlowBuilder {
+        return AuthRepoImplUploadMediaInlinedMapClosure(safeFlowBuilder {
             authServiceApi.uploadMedia(
                 "title".toRequestBody("text/plain".toMediaTypeOrNull()),
                 uploadMediaRequest.filePath
             )
-        }.map { either ->
-            when (either) {
-                is Either.Left -> either
-                is Either.Right -> Either.Right(either.value?.body())
-            }
-        }
+        })
 
     }
 
-    override fun completeProfile(completeProfileRequestModel: CompleteProfileRequestModel): Flow<Either<Failure, BaseApiResponse<LoginResponse?>>> {
+    override fun completeProfile(completeProfileRequestModel: CompleteProfileRequestModel): Flow<Either<Failure, BaseApiResponse<LoginResponse>>> {
         return safeFlowBuilder() {
 
             var rData = completeProfileRequestModel
-            rData.firstName = localDataSource.userData?.firstname
-            rData.lastName = localDataSource.userData?.lastname
+            rData.firstName = localDataSource.getUserData()?.firstname
+            rData.lastName = localDataSource.getUserData()?.lastname
             var response = authServiceApi.completeProfile(completeProfileRequestModel)
+            response.body()?.result?.get(0)?.let { localDataSource.saveUserData(it) }
             response
         }
     }
 
     override fun signOut(): Flow<Either<Failure, Boolean>> {
-        return safeFlowBuilder {
+        return AuthRepoImplSignOutInlinedMapClosure(safeFlowBuilder {
             authServiceApi.logOut()
-        }.map { either ->
-            when (either) {
-                is Either.Left -> either
-                is Either.Right -> {
-                    // on success
-                    localDataSource.saveUserData(null)
-
-                    Either.Right(true)
-                }
-            }
-        }
+        }, this)
     }
 
-    override fun signInWithGoogle(loginRequestModel: LoginRequestModel): Flow<Either<Failure, BaseApiResponse<LoginResponse?>>> {
+    override fun signInWithGoogle(loginRequestModel: LoginRequestModel): Flow<Either<Failure, BaseApiResponse<LoginResponse>>> {
         return safeFlowBuilder {
             val response = authServiceApi.signInWithGoogle(loginRequestModel)
 
@@ -149,7 +99,7 @@ class AuthRepoImpl(
         }
     }
 
-    override fun signInWithFacebook(loginRequestModel: LoginRequestModel): Flow<Either<Failure, BaseApiResponse<LoginResponse?>>> {
+    override fun signInWithFacebook(loginRequestModel: LoginRequestModel): Flow<Either<Failure, BaseApiResponse<LoginResponse>>> {
         return safeFlowBuilder {
             val response = authServiceApi.signInWithFacebook(loginRequestModel)
 
@@ -159,11 +109,12 @@ class AuthRepoImpl(
         }
     }
 
-    override fun updateProfile(completeProfileRequestModel: CompleteProfileRequestModel): Flow<Either<Failure, BaseApiResponse<LoginResponse?>>> {
+    override fun updateProfile(completeProfileRequestModel: CompleteProfileRequestModel): Flow<Either<Failure, BaseApiResponse<LoginResponse>>> {
         return safeFlowBuilder {
             val response = authServiceApi.completeProfile(completeProfileRequestModel)
 
             if (response.isSuccessful) {
+                response.body()?.result?.get(0)?.let { localDataSource.saveUserData(it) }
             }
 
             response

@@ -10,10 +10,10 @@ import com.solratro.expinsaver.features.auth.domain.repo.AuthRepo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class CompleteProfileUseCase(private val authRepo: AuthRepo) : UseCase<Flow<Either<Failure, LoginResponse>>, CompleteProfileRequestModel>() {
+class CompleteProfileUseCase(private val repo: AuthRepo) : UseCase<Flow<Either<Failure, LoginResponse>>, CompleteProfileRequestModel>() {
     override suspend fun run(params: CompleteProfileRequestModel): Flow<Either<Failure, LoginResponse>> {
         // unwrap the first profile of a successful response, pass failures through
-        return authRepo.completeProfile(params).map { flow->
+        return repo.completeProfile(params).map { flow->
             when(flow){
                 is Either.Left ->  flow
                 is Either.Right -> { flow.map {it.result[0] } }

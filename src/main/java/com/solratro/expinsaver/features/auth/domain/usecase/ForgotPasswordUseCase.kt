@@ -9,8 +9,8 @@ import com.solratro.expinsaver.features.auth.data.response.ForgotPasswordRespons
 import com.solratro.expinsaver.features.auth.domain.repo.AuthRepo
 import kotlinx.coroutines.flow.Flow
 
-class ForgotPasswordUseCase(private val authRepo: AuthRepo) : UseCase<Flow<Either<Failure, BaseApiResponse<ForgotPasswordResponse>>>, ForgotPasswordRequestModel>() {
+class ForgotPasswordUseCase(private val repo: AuthRepo) : UseCase<Flow<Either<Failure, BaseApiResponse<ForgotPasswordResponse>>>, ForgotPasswordRequestModel>() {
     override suspend fun run(params: ForgotPasswordRequestModel): Flow<Either<Failure, BaseApiResponse<ForgotPasswordResponse>>> {
-        return authRepo.forgotpassword(params)
+        return repo.forgotpassword(params)
     }
 }

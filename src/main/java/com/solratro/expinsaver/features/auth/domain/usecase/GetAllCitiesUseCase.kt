@@ -7,8 +7,8 @@ import com.solratro.expinsaver.features.auth.domain.entity.CityEntity
 import com.solratro.expinsaver.features.auth.domain.repo.AuthRepo
 import kotlinx.coroutines.flow.Flow
 
-class GetAllCitiesUseCase(private val authRepo: AuthRepo) : UseCase<Flow<Either<Failure, List<CityEntity>>>, String>() {
+class GetAllCitiesUseCase(private val repo: AuthRepo) : UseCase<Flow<Either<Failure, List<CityEntity>>>, String>() {
     override suspend fun run(params: String): Flow<Either<Failure, List<CityEntity>>> {
-       return authRepo.getCitiesList(params)
+       return repo.getCitiesList(params)
     }
 }

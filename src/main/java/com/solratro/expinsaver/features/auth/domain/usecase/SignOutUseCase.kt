@@ -6,8 +6,8 @@ import com.solratro.expinsaver.core.utils.UseCase
 import com.solratro.expinsaver.features.auth.domain.repo.AuthRepo
 import kotlinx.coroutines.flow.Flow
 
-class SignOutUseCase(private val authRepo: AuthRepo) : UseCase<Flow<Either<Failure, Boolean>>, Unit>() {
+class SignOutUseCase(private val repo: AuthRepo) : UseCase<Flow<Either<Failure, Boolean>>, Unit>() {
     override suspend fun run(params: Unit): Flow<Either<Failure, Boolean>> {
-        return authRepo.signOut()
+        return repo.signOut()
     }
 }

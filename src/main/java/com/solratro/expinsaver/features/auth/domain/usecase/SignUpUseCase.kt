@@ -11,10 +11,10 @@ import com.solratro.expinsaver.features.auth.domain.repo.AuthRepo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class SignUpUseCase(private val authRepo: AuthRepo) : UseCase<SignUpRequestModel,LoginResponse>() {
+class SignUpUseCase(private val repo: AuthRepo) : UseCase<Flow<Either<Failure, LoginResponse>>, SignUpRequestModel>() {
 
     override suspend fun run(params: SignUpRequestModel): Flow<Either<Failure, LoginResponse>> {
-        return authRepo.signUp(params).map { either ->
+        return repo.signUp(params).map { either ->
             either.map { it.result[0] }
         }
     }

@@ -11,7 +11,7 @@ import com.solratro.expinsaver.features.auth.domain.repo.AuthRepo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class UpdateProfileUseCase(private val authRepo: AuthRepo) : UseCase<CompleteProfileRequestModel,LoginResponse>() {
+class UpdateProfileUseCase(private val authRepo: AuthRepo) : UseCase<Flow<Either<Failure, LoginResponse>>, CompleteProfileRequestModel>() {
 
     override suspend fun run(params: CompleteProfileRequestModel): Flow<Either<Failure, LoginResponse>> {
         return authRepo.updateProfile(params).map { either ->

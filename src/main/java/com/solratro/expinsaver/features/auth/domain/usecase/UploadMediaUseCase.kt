@@ -9,9 +9,9 @@ import com.solratro.expinsaver.features.auth.domain.repo.AuthRepo
 
 import kotlinx.coroutines.flow.Flow
 
-class UploadMediaUseCase(private val authRepo: AuthRepo) : UseCase<UploadMediaRequest,UploadMediaResponse>() {
+class UploadMediaUseCase(private val repo: AuthRepo) : UseCase<Flow<Either<Failure, UploadMediaResponse>>, UploadMediaRequest>() {
 
     override suspend fun run(params: UploadMediaRequest): Flow<Either<Failure, UploadMediaResponse>> {
-        return authRepo.uploadMedia(params)
+        return repo.uploadMedia(params)
     }
 }

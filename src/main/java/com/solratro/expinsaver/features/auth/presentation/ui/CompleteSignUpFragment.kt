@@ -33,13 +33,13 @@ class CompleteSignUpFragment : BaseFragment<CompleteSignUpViewModel>(),
     override fun onTapEdit() {}
     override fun onTapBlockingOverlay() {}
 
-    private val completeSignUpViewModel by sharedViewModel<CompleteSignUpViewModel>(ownerProducer = { ViewModelOwner.from(requireActivity()) })
+    internal val completeSignUpViewModel by sharedViewModel<CompleteSignUpViewModel>(owner = { ViewModelOwner.from(requireActivity()) })
 
     companion object {
         fun newInstance() = CompleteSignUpFragment()
     }
 
-    private val mainActivityViewModel by sharedViewModel<MainActivityViewModel>(ownerProducer = { ViewModelOwner.from(requireActivity()) })
+    private val mainActivityViewModel by sharedViewModel<MainActivityViewModel>(owner = { ViewModelOwner.from(requireActivity()) })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -123,10 +123,10 @@ class LoginFragment : BaseFragment<LoginViewModel>(),LoginScreenClickListener {
                 } catch (e: ApiException) {
                 }
             }
+        }
 
-            val callback = loginViewModel.callbackManager
-            if (callback != null && callback.onActivityResult(requestCode, resultCode, data)) {
-            }
+        val callback = loginViewModel.callbackManager
+        if (callback != null && callback.onActivityResult(requestCode, resultCode, data)) {
         }
     }
 
@@ -187,7 +187,7 @@ class LoginFragment : BaseFragment<LoginViewModel>(),LoginScreenClickListener {
                         findNavController().navigate(R.id.action_loginFragment_to_fourth)
                         // Select the profile tab once the navigation has settled
                         Handler().postDelayed({
-                            (requireActivity() as MainActivity).activityMainBinding.navView.findViewById<View>(R.id.mobile_navigation).performClick()
+                            (requireActivity() as MainActivity).activityMainBinding.navView.findViewById<View>(R.id.mobile_navigation)?.performClick()
                         }, 300)
                     }else{
                         val bundle:Bundle = bundleOf("model" to skipUrl)

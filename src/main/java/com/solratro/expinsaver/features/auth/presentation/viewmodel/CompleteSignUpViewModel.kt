@@ -10,6 +10,7 @@ import com.solratro.expinsaver.core.utils.MyViewModel
 import com.solratro.expinsaver.core.utils.UseCase
 import com.solratro.expinsaver.core.utils.localstorage.LocalDataSource
 import com.solratro.expinsaver.features.auth.data.request.CompleteProfileRequestModel
+import com.solratro.expinsaver.features.auth.data.request.UploadMediaRequest
 import com.solratro.expinsaver.features.auth.domain.entity.CityEntity
 import com.solratro.expinsaver.features.auth.domain.entity.CountryEntity
 import com.solratro.expinsaver.features.auth.domain.usecase.CompleteProfileUseCase
@@ -32,12 +33,12 @@ import okhttp3.RequestBody.Companion.asRequestBody
 class CompleteSignUpViewModel(
     private val getAllCitiesUseCase: GetAllCitiesUseCase,
     private val getAllCountriesUseCase: GetAllCountriesUseCase,
-    private val uploadMediaUseCase: UploadMediaUseCase,
-    private val completeProfileUseCase: CompleteProfileUseCase,
-    private val signOutUseCase: SignOutUseCase,
+    internal val uploadMediaUseCase: UploadMediaUseCase,
+    internal val completeProfileUseCase: CompleteProfileUseCase,
+    internal val signOutUseCase: SignOutUseCase,
     val googleSignInClient: GoogleSignInClient,
     private val localDataSource: LocalDataSource,
-    private val getProfileUseCase: GetProfileUseCase
+    internal val getProfileUseCase: GetProfileUseCase
 ) : MyViewModel() {
 
     val dob = MutableLiveData<String>()
@@ -76,14 +77,12 @@ class CompleteSignUpViewModel(
     fun logout() {
         coroutineScope.launch {
             executeApi {
-                return@executeApi signOutUseCase.run("")
+                return@executeApi signOutUseCase.run(Unit)
             }.collect {
                 if (it is Either.Left) {
                     errorMessage.postValue(it.failure.errorMessage)
                 } else if (it is Either.Right) {
-                    // Clear local data
-                    removeUserFromLocal()
-                    logOut.postValue(true)
+                    logOut.postValue(it.data)
                 }
             }
         }
@@ -111,13 +110,12 @@ class CompleteSignUpViewModel(
             MultipartBody.Part.createFormData("file", file.name, requestFile)
         coroutineScope.launch {
             executeApi {
-                return@executeApi uploadMediaUseCase.run(profileImagePart)
+                return@executeApi uploadMediaUseCase.run(UploadMediaRequest(profileImagePart))
             }.collect {
                 when (it) {
                     is Either.Left -> errorMessage.postValue(it.failure.errorMessage)
                     is Either.Right -> {
-                        uploadedMediaUrl = it.data?.mediaUrl
-                        profileUrl.postValue(it.data?.mediaUrl)
+                        uploadedMediaUrl = it.data.originalSrc
 
                     }
                 }
@@ -132,7 +130,7 @@ class CompleteSignUpViewModel(
             }.collect {
                 when (it) {
                     is Either.Left -> errorMessage.postValue(it.failure.errorMessage)
-                    is Either.Right -> profileUpdated.postValue(true)
+                    is Either.Right -> toastMessage.postValue("Profile Updated Successfully")
                 }
             }
         }
@@ -172,13 +170,11 @@ class CompleteSignUpViewModel(
 
         coroutineScope.launch {
             executeApi {
-                return@executeApi getProfileUseCase.run(null)
+                return@executeApi getProfileUseCase.run(UseCase.None())
             }.collect {
                 when (it) {
                     is Either.Left -> errorMessage.postValue(it.failure.errorMessage)
-                    is Either.Right -> {
-
-                    }
+                    is Either.Right -> toastMessage.postValue(it.toString())
                 }
             }
         }

@@ -10,7 +10,7 @@ internal class CompleteSignUpViewModelUploadProfileImageClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.executeApi(CompleteSignUpViewModelUploadProfileImageClosure1x1(this))
-            .collect(CompleteSignUpViewModelUploadProfileImageInvokeSuspendInlinedCollectClosure1x1(this))
+        viewModel.executeApi(CompleteSignUpViewModelUploadProfileImageClosure1x1(viewModel, createFormData))
+            .collect(CompleteSignUpViewModelUploadProfileImageInvokeSuspendInlinedCollectClosure1x1(viewModel))
     }
 }

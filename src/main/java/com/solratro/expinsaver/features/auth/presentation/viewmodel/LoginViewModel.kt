@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.facebook.CallbackManager
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.gson.Gson
@@ -45,24 +45,22 @@ class LoginViewModel(
     val loginResponse = MutableLiveData<List<LoginResponse>>()
     val email = MutableLiveData<String>()
     val password = MutableLiveData<String>()
-    var emailError: LiveData<String> = Transformations.switchMap(
-        email,
-        LoginViewModelSamAndroidxArchCoreUtilFunctionClosure0(FieldValidators::setEmailError)
+    var emailError: LiveData<String> = email.switchMap(
+        LoginViewModelSamAndroidxArchCoreUtilFunctionClosure0(FieldValidators::setEmailError)::apply
     )
-    val passwordError: LiveData<String> = Transformations.switchMap(
-        password,
-        LoginViewModelSamAndroidxArchCoreUtilFunctionClosure0(LoginViewModelPasswordErrorClosure(FieldValidators))
+    val passwordError: LiveData<String> = password.switchMap(
+        LoginViewModelSamAndroidxArchCoreUtilFunctionClosure0(LoginViewModelPasswordErrorClosure(FieldValidators))::apply
     )
 
     fun loginWithGoogle(token: String): LiveData<List<LoginResponse>> {
 
-        getCoroutineScope().launch(block = LoginViewModelLoginWithGoogleClosure(this, token))
+        coroutineScope.launch(block = LoginViewModelLoginWithGoogleClosure(this, token))
 
         return loginResponse
     }
 
     fun loginWithFacebook(token: String): LiveData<List<LoginResponse>> {
-        getCoroutineScope().launch(block = LoginViewModelLoginWithFacebookClosure(this, token))
+        coroutineScope.launch(block = LoginViewModelLoginWithFacebookClosure(this, token))
 
         return loginResponse
     }
@@ -77,7 +75,7 @@ class LoginViewModel(
     }
 
     fun getAllCountries(): LiveData<List<CountryEntity>> {
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             executeApi {
                 getAllCountriesUseCase.run(UseCase.None())
 
@@ -100,7 +98,7 @@ class LoginViewModel(
 
     fun login(): LiveData<List<LoginResponse>> {
         if (isValidForm()) {
-            getCoroutineScope().launch {
+            coroutineScope.launch {
                 executeApi {
                     loginUseCase.run(normalLoginRequestModel())
 
@@ -108,12 +106,12 @@ class LoginViewModel(
                 }
                     .collect { loginResponse ->
                         if (loginResponse is Either.Left) {
-                            getErrorMessage().postValue(loginResponse.failure.errorMessage)
+                            errorMessage.postValue(loginResponse.failure.errorMessage)
 
                         } else if (loginResponse is Either.Right) {
-                            val resp = loginResponse.data as BaseApiResponse
+                            val resp = loginResponse.data
                             val json = Gson().toJson(resp.result[0])
-                            getToastMessage().postValue(json)
+                            toastMessage.postValue(json)
                         }
 
                     }

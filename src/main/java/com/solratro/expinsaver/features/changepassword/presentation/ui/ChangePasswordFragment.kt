@@ -32,7 +32,7 @@ class ChangePasswordFragment  : BaseFragment<ChangePasswordViewModel>(), ChangeP
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         changepasswordBinding = DataBindingUtil.inflate(
             inflater, R.layout.change_password_fragment,
             container, false

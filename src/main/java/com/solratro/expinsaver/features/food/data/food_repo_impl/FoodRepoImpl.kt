@@ -65,8 +65,8 @@ class FoodRepoImpl(
             ),
             pagingSourceFactory = {
                 StoryPagination(
-                    apiService = foodApiService,
-                    requestModel = storiesRequest
+                    foodApiService = foodApiService,
+                    storyRequestModel = storiesRequest
                 )
             }
         ).flow
@@ -81,9 +81,9 @@ class FoodRepoImpl(
             ),
             pagingSourceFactory = {
                 SubCatStoryPagination(
-                    apiService = foodApiService,
-                    catID=catId,
-                    requestModel = storiesRequest
+                    foodApiService = foodApiService,
+                    cat_id=catId,
+                    storyRequestModel = storiesRequest
                 )
             }
         ).flow
@@ -111,7 +111,7 @@ class FoodRepoImpl(
 
     override fun getBrandsDetails(model: BrandDetailsRequestModel): Flow<Either<Failure, BrandDetailEntity>> {
         return safeFlowBuilder {
-            foodApiService.getBrandDetails(model.brandID, latitude = model.latitude, longitude = model.longitude)
+            foodApiService.getBrandDetails(model.brandID, lat = model.latitude, longitude = model.longitude)
         }.map{
             it.map { it.toDomain() }
         }
@@ -120,18 +120,18 @@ class FoodRepoImpl(
     override fun redeemOffer(redeemOfferRequestModel: RedeemOfferRequestModel): Flow<Either<Failure, RedeemOfferResponse>> {
         return safeFlowBuilder {
             foodApiService.redeemOffer(redeemOfferRequestModel)
-        }.map { it }
+        }.map { it.map(RedeemOfferResultMapper) }
     }
 
     override fun getSearchedLocations(brandID: String?): Flow<Either<Failure, List<SearchLocationResponse>>> {
       return safeFlowBuilder {
           foodApiService.getSearchedLocations(brandID?:"")
-      }.map { it }
+      }.map { it.map(SearchLocationsResultMapper) }
 
     }
 
-    override fun getSubCats(catID: String?): Flow<Either<Failure, List<SubCaterogiresResponse>>> {
-        return safeFlowBuilder { foodApiService.getSubCats(catID) }.map { it }
+    override fun getSubCats(catID: String): Flow<Either<Failure, List<SubCaterogiresResponse>>> {
+        return safeFlowBuilder { foodApiService.getSubCats(catID) }.map { it.map(SubCategoriesResultMapper) }
     }
 
 }

@@ -4,7 +4,7 @@ import com.solratro.expinsaver.features.food.data.models.response.BrandsDetailsR
 
 class BrandDetailEntity  private constructor(
     val operationaHourEntity: OperationaHourEntity?,
-    val brandsListingEntity: BrandsListingEntity?,
+    val brandsListingEntity: BrandsListingEntity,
     val offers: List<OfferEntity>,
     val amenities:List<AmenityEntity>
 ){

@@ -28,7 +28,7 @@ class OperationaHourEntity private constructor(
             }
 
             return OperationaHourEntity(
-                mondayTime = if (model.size > 1) {
+                mondayTime = if (model.size > 1 && model[1].opening != null) {
                     "${getFormatedDateTime(model[1].opening)}-${
                         getFormatedDateTime(
                             model[1].closing
@@ -37,7 +37,7 @@ class OperationaHourEntity private constructor(
                 } else {
                     "Closed"
                 },
-                tuesdayTime = if (model.size > 2) {
+                tuesdayTime = if (model.size > 2 && model[2].opening != null) {
                     "${getFormatedDateTime(model[2].opening)}-${
                         getFormatedDateTime(
                             model[2].closing
@@ -46,7 +46,7 @@ class OperationaHourEntity private constructor(
                 } else {
                     "Closed"
                 },
-                wedTime = if (model.size > 3) {
+                wedTime = if (model.size > 3 && model[3].opening != null) {
                     "${getFormatedDateTime(model[3].opening)}-${
                         getFormatedDateTime(
                             model[3].closing
@@ -55,7 +55,7 @@ class OperationaHourEntity private constructor(
                 } else {
                     "Closed"
                 },
-                thursTime = if (model.size > 4) {
+                thursTime = if (model.size > 4 && model[4].opening != null) {
                     "${getFormatedDateTime(model[4].opening)}-${
                         getFormatedDateTime(
                             model[4].closing
@@ -64,7 +64,7 @@ class OperationaHourEntity private constructor(
                 } else {
                     "Closed"
                 },
-                friTime = if (model.size > 5) {
+                friTime = if (model.size > 5 && model[5].opening != null) {
                     "${getFormatedDateTime(model[5].opening)}-${
                         getFormatedDateTime(
                             model[5].closing
@@ -73,7 +73,7 @@ class OperationaHourEntity private constructor(
                 } else {
                     "Closed"
                 },
-                satTime = if (model.size > 6) {
+                satTime = if (model.size > 6 && model[6].opening != null) {
                     "${getFormatedDateTime(model[6].opening)}-${
                         getFormatedDateTime(
                             model[6].closing
@@ -82,7 +82,7 @@ class OperationaHourEntity private constructor(
                 } else {
                     "Closed"
                 },
-                sundayTime = if (model.isNotEmpty()) {
+                sundayTime = if (model.isNotEmpty() && model[0].opening != null) {
                     "${getFormatedDateTime(model[0].opening)}-${
                         getFormatedDateTime(
                             model[0].closing

@@ -10,7 +10,7 @@ class StoriesEntity private constructor(
     val mStoryLocation: String,
     val mHighlightsList: List<Highlights?>?,
     val mBrandlist: List<Media?>?,
-    val brandsListingEntity: BrandsListingEntity?
+    val brandsListingEntity: BrandsListingEntity
 
 
 ) {
@@ -33,21 +33,21 @@ class StoriesEntity private constructor(
                         mBrandlist = it.medias?.map { media ->
                             media?.let {
                                 Media(
-                                id = it.id,
-                                media = it.media,
-                                mediaType = it.mediaType,
-                               createdAt = it.createdAt
+                                mBrandId = it.id,
+                                mBrandUrl = it.media,
+                                mBrandType = it.mediaType,
+                               mBrandDate = it.createdAt
                                 )
                             }
                         },
                         mHighlightsList = it.highlights?.map { highlight ->
                             highlight?.let {
                                 Highlights(
-                                    id = it.id,
-                                    hlsMediaURL = it.hlsMediaURL ?: "",
-                                    mediaType = it.mediaType,
-                                    name = it.name,
-                                    createdAt = it.createdAt
+                                    mMediaId = it.id,
+                                    mMediaUrl = it.hlsMediaURL ?: "",
+                                    mMediaType = it.mediaType,
+                                    mStoryUserName = it.name,
+                                    mStoryDate = it.createdAt
                                 )
                             }
                         }
@@ -60,17 +60,17 @@ class StoriesEntity private constructor(
         fun getBrandListingEntities(storiesResponse: StoriesResponse): BrandsListingEntity {
             return storiesResponse.let {
                 BrandsListingEntity(
-                    mLocationLat = it.locationLatitude,
-                    mLocationLng = it.locationLongitude,
-                    mImage = it.logo,
-                    mBrandName = it.name,
-                    mBuyXgetY = it.menu,
-                    mBrandLocation = it.location,
-                    mMerchantId = it.merchantId.toString(),
-                    mCategory = "No Yet",
-                    mTagList = "Not yet",
-                    mLocation =  it.locationArea + " - "
-
+                    lat = it.locationLatitude,
+                    long = it.locationLongitude,
+                    brandLogoURL = it.logo,
+                    brandName = it.name,
+                    brandMenuURL = it.menu,
+                    brandLocation = it.location,
+                    brandID = it.id.toString(),
+                    distance = "No Yet",
+                    foodType = "Not yet",
+                    brandArea =  it.locationArea + " - ",
+                    medias = it.medias?.map { media -> media.media }
                 )
             }
         }
@@ -102,19 +102,19 @@ class StoriesEntity private constructor(
                                 ?: return emptyList(),
                             mHighlightsList = it.brand.highlights?.map { highlight ->
                                 Highlights(
-                                    id = highlight.id,
-                                    hlsMediaURL = highlight.hlsMediaURL ?: "",
-                                    mediaType = highlight.mediaType,
-                                    name = highlight.name,
-                                    createdAt = highlight.createdAt
+                                    mMediaId = highlight.id,
+                                    mMediaUrl = highlight.hlsMediaURL ?: "",
+                                    mMediaType = highlight.mediaType,
+                                    mStoryUserName = highlight.name,
+                                    mStoryDate = highlight.createdAt
                                 )
                             },
                             mBrandlist = it.brand.medias?.map { media ->
                                 Media(
-                                    id = media.id,
-                                    media = media.media,
-                                    mediaType = media.mediaType,
-                                    createdAt = media.createdAt
+                                    mBrandId = media.id,
+                                    mBrandUrl = media.media,
+                                    mBrandType = media.mediaType,
+                                    mBrandDate = media.createdAt
                                 )
                             }
                         )

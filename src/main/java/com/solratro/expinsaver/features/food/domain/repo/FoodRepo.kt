@@ -24,16 +24,16 @@ interface FoodRepo {
     fun categories(): Flow<Either<Failure, List<CategoryEntity>>>
 
     fun categoriesDetails(catRequest: CategoryRequest): Flow<Either<Failure, List<CategoryDetailEntity>>>
-    fun getBrandsDetails(brandDetailsRequestModel: BrandDetailsRequestModel): Flow<Either<Failure, BrandDetailEntity?>>
-    fun getBrandsListing(catId: String, requestModel: BrandListingRequestModel): Flow<Either<Failure, List<BrandsListingEntity>?>>
+    fun getBrandsDetails(brandDetailsRequestModel: BrandDetailsRequestModel): Flow<Either<Failure, BrandDetailEntity>>
+    fun getBrandsListing(catId: String, requestModel: BrandListingRequestModel): Flow<Either<Failure, List<BrandsListingEntity>>>
 
     fun getStories(storiesRequest: StoryRequestModel): Flow<PagingData<StoriesEntity>>
     fun getSubStories(catId: String, storiesRequest: StoryRequestModel): Flow<PagingData<StoriesEntity>>
 
     fun getSubCats(catID: String): Flow<Either<Failure, List<SubCaterogiresResponse>>>
 
-    fun getAmenities(brandID: String?): Flow<Either<Failure, List<AmenityEntity>?>>
-    fun getSearchedLocations(brandID: String): Flow<Either<Failure, List<SearchLocationResponse?>?>>
+    fun getAmenities(brandID: String?): Flow<Either<Failure, List<AmenityEntity>>>
+    fun getSearchedLocations(brandID: String?): Flow<Either<Failure, List<SearchLocationResponse>>>
 
-    fun redeemOffer(redeemOfferRequestModel: RedeemOfferRequestModel): Flow<Either<Failure, RedeemOfferResponse?>>
+    fun redeemOffer(redeemOfferRequestModel: RedeemOfferRequestModel): Flow<Either<Failure, RedeemOfferResponse>>
 }

@@ -17,6 +17,7 @@ import com.google.gson.Gson
 import com.jama.carouselview.enums.IndicatorAnimationType
 import com.jama.carouselview.enums.OffsetType
 import com.rajat.pdfviewer.PdfViewerActivity
+import com.rajat.pdfviewer.util.saveTo
 import com.solratro.expinsaver.CurrentLocationListener
 import com.solratro.expinsaver.MainActivity
 import com.solratro.expinsaver.MainActivityViewModel
@@ -50,7 +51,7 @@ class BrandDetailFragment : BaseFragment<BrandDetailViewModel>(), OnFoodClickLis
     private val brandDetailViewModel by viewModel<BrandDetailViewModel>()
     private val mainActivityViewModel by sharedViewModel<MainActivityViewModel>()
     private lateinit var binding: BrandDetailFragmentBinding
-    private lateinit var directionFragment: DirectionFragment
+    internal lateinit var directionFragment: DirectionFragment
     private lateinit var moreFragment: MoreFragment
 
     override fun onCreateView(
@@ -123,7 +124,7 @@ class BrandDetailFragment : BaseFragment<BrandDetailViewModel>(), OnFoodClickLis
                         context,
                         brandsListingEntity.brandMenuURL,
                         "Menu",
-                        "", false
+                        saveTo.ASK_EVERYTIME, false
                     )
                 )
 
@@ -216,7 +217,7 @@ class BrandDetailFragment : BaseFragment<BrandDetailViewModel>(), OnFoodClickLis
                     intent.putExtra("brandID", binding.model?.brandID.toString())
                     intent.putExtra("brandLogoURL", binding.model?.brandLogoURL.toString())
                     intent.putExtra("brandName", binding.model?.brandName.toString())
-                    intent.putExtra("brandLocation", binding.model?.brandArea.toString())
+                    intent.putExtra("brandLocation", binding.model?.brandLocation.toString())
                     startActivity(intent)
                     ViewStoriesActivity.setListener(this)
                 }
@@ -308,8 +309,8 @@ class BrandDetailFragment : BaseFragment<BrandDetailViewModel>(), OnFoodClickLis
                 brandsListingEntity.distance = navArgs<BrandDetailFragmentArgs>().value.distance ?: ""
                 binding.model = brandsListingEntity
                 moreFragment = MoreFragment(
-                    amenities = brandDetailViewModel.brandDetailEntity.value?.amenities ?: listOf(),
-                    brandEntity = brandsListingEntity
+                    brandDetailViewModel.brandDetailEntity.value?.amenities ?: listOf(),
+                    brandsListingEntity
                 )
                 binding.expansionLayoutIncluded.model =
                     brandDetailEntity.operationaHourEntity

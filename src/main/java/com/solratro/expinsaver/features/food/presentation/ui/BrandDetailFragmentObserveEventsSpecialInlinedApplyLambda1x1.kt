@@ -13,8 +13,8 @@ internal class BrandDetailFragmentObserveEventsSpecialInlinedApplyLambda1x1(
     private val brandDetail: BrandDetailEntity
 ) : CarouselViewListener {
     override fun onBindView(view: View?, position: Int) {
-        val imageView: ImageView = view!!.findViewById(R.id.imageView)
-        setImage(imageView, brandDetail.brandsListingEntity.medias?.get(position))
+        val imageView: ImageView = view!!.findViewById(R.id.imageView)!!
+        imageView.setImage(brandDetail.brandsListingEntity.medias?.get(position))
         if (carouselView.size == 0) {
             carouselView.hideIndicator(true)
         } else if (position == carouselView.size - 1) {

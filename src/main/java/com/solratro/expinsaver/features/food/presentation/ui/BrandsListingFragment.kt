@@ -112,8 +112,8 @@ class BrandsListingFragment : BaseFragment<BrandsListingViewModel>(),
                 mainActivityViewModel.searchedLat = ""
                 getApiData()
             }
-            brandsListingViewModel.storyItems.observe(viewLifecycleOwner, BrandsListingFragmentOnCreateViewClosure5(this))
         }
+        brandsListingViewModel.storyItems.observe(viewLifecycleOwner, BrandsListingFragmentOnCreateViewClosure5(this))
         this.bindOservers()
         this.clickListener()
         binding.lifecycleOwner = viewLifecycleOwner
@@ -170,7 +170,7 @@ class BrandsListingFragment : BaseFragment<BrandsListingViewModel>(),
             NavArgsLazy(BrandsListingFragmentArgs::class, BrandsListingFragmentGetApiDataInlinedNavArgsClosure3(this)).value.brandId, 0, null, mFilterSearch, null, null, null, mFilterLocation, null,
             (activity as MainActivity).currentLatitude, (activity as MainActivity).currentLongitude, mSearchedLong, mSearchedLat
         ))
-        brandsListingViewModel.getAmenities_2()
+        brandsListingViewModel.getAmenities()
     }
 
     override fun bindOservers() {
@@ -324,7 +324,7 @@ class BrandsListingFragment : BaseFragment<BrandsListingViewModel>(),
         (requireActivity() as MainActivity).updateLocation(item.body ?: "Location")
         Handler().postDelayed({
             searchLocationFragment.mDialog.dismiss()
-            hideInputMethod(requireActivity())
+            requireActivity().hideInputMethod()
             getApiData()
         }, 400)
     }

@@ -3,7 +3,7 @@ package com.solratro.expinsaver.features.food.presentation.ui
 import androidx.lifecycle.Observer
 
 class BrandsListingFragmentBindOserversInlinedObserveNotNullClosure2<T> : Observer<T> {
-    override fun onChanged(data: T?) {
+    override fun onChanged(data: T) {
         if (data != null) {
             data as List<*>
         }

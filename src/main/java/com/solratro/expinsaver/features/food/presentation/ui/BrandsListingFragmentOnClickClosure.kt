@@ -5,9 +5,9 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
 internal class BrandsListingFragmentOnClickClosure(fragment: BrandsListingFragment) : MutablePropertyReference0Impl(fragment,
         BrandsListingFragment::class.java, "searchDialog",
         "getSearchDialog()Lcom/solratro/expinsaver/features/food/presentation/ui/SearchDialog;", 0) {
-    override operator fun get(): Any? = (receiver as BrandsListingFragment).searchDialog
+    override fun get(): Any? = (receiver as BrandsListingFragment).searchDialog
 
-    override operator fun set(value: Any?) {
+    override fun set(value: Any?) {
         (receiver as BrandsListingFragment).searchDialog = value as SearchDialog
     }
 

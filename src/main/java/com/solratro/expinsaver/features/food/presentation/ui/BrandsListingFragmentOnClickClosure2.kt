@@ -6,9 +6,9 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
 internal class BrandsListingFragmentOnClickClosure2(fragment: BrandsListingFragment) : MutablePropertyReference0Impl(fragment,
         BrandsListingFragment::class.java, "searchLocationFragment",
         "getSearchLocationFragment()Lcom/solratro/expinsaver/features/food/presentation/SearchLocationFragment;", 0) {
-    override operator fun get(): Any? = (receiver as BrandsListingFragment).searchLocationFragment
+    override fun get(): Any? = (receiver as BrandsListingFragment).searchLocationFragment
 
-    override operator fun set(value: Any?) {
+    override fun set(value: Any?) {
         (receiver as BrandsListingFragment).searchLocationFragment = value as SearchLocationFragment
     }
 

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
 internal class BrandsListingFragmentOnCreateViewClosure(fragment: BrandsListingFragment) : MutablePropertyReference0Impl(
     fragment, BrandsListingFragment::class.java, "binding",
     "getBinding()Lcom/solratro/expinsaver/databinding/BrandsListingFragmentBinding;", 0) {
-    override operator fun get(): Any? = (receiver as BrandsListingFragment).binding
+    override fun get(): Any? = (receiver as BrandsListingFragment).binding
 
-    override operator fun set(value: Any?) {
+    override fun set(value: Any?) {
         (receiver as BrandsListingFragment).binding = value as BrandsListingFragmentBinding
     }
 

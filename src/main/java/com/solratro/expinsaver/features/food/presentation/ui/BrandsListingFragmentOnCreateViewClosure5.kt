@@ -5,7 +5,7 @@ import androidx.paging.PagingData
 import com.solratro.expinsaver.features.food.domain.entity.StoriesEntity
 import com.solratro.expinsaver.features.food.presentation.ui.adapters.food.StoriesAdapter
 
-internal class BrandsListingFragmentOnCreateViewClosure5<T>(private val fragment: BrandsListingFragment) : Observer<PagingData<StoriesEntity>> {
+internal class BrandsListingFragmentOnCreateViewClosure5(private val fragment: BrandsListingFragment) : Observer<PagingData<StoriesEntity>> {
 
     override fun onChanged(data: PagingData<StoriesEntity>) {
         val storiesRv = fragment.binding.storiesRv

@@ -11,9 +11,9 @@ import org.koin.core.qualifier.Qualifier
 class BrandsListingFragmentSpecialInlinedSharedViewModelClosure2(
     private val fragment: Fragment, private val qualifier: Qualifier?,
     private val owner: () -> ViewModelOwner, private val parameters: ParametersDefinition?
-) : () -> ViewModel {
+) : () -> MainActivityViewModel {
 
-    override fun invoke(): ViewModel {
+    override fun invoke(): MainActivityViewModel {
         return fragment.getViewModel(qualifier, owner, MainActivityViewModel::class, parameters)
     }
 

@@ -11,9 +11,9 @@ import org.koin.core.qualifier.Qualifier
 class BrandsListingFragmentSpecialInlinedViewModelClosure2(
     private val fragment: Fragment, private val qualifier: Qualifier?,
     private val owner: () -> ViewModelOwner, private val parameters: ParametersDefinition?
-) : () -> ViewModel {
+) : () -> BrandsListingViewModel {
 
-    override fun invoke(): ViewModel {
+    override fun invoke(): BrandsListingViewModel {
         return fragment.getViewModel(qualifier, owner, BrandsListingViewModel::class, parameters)
     }
 

@@ -158,7 +158,7 @@ class FiltersFragment(val mContext: Context, val param1: String,
         offers.clear()
         categories.clear()
 
-        onApplyFiltersCallback.onApplyFileters(amenities,offers,categories)
+        onApplyFiltersCallback.onApplyFileters(amenities.toList(),offers.toList(),categories.toList())
         mDialog.dismiss()
     }
 
@@ -166,7 +166,7 @@ class FiltersFragment(val mContext: Context, val param1: String,
         val offersBroke = offers.map {
             mapOfferToId(it)
         }
-        onApplyFiltersCallback.onApplyFileters(amenities,offersBroke,categories)
+        onApplyFiltersCallback.onApplyFileters(amenities.toList(),offersBroke,categories.toList())
         mDialog.dismiss()
     }
 

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.arlib.floatingsearchview.FloatingSearchView
 import com.arlib.floatingsearchview.suggestions.model.SearchSuggestion
 import com.google.android.libraries.places.widget.Autocomplete
@@ -80,9 +80,9 @@ class FoodFragment : BaseFragment<FoodViewModel>(), View.OnClickListener,
     var mSearchedLat: String? = ""
     var mSearchedLong: String? = ""
 
-    var mAmenities: MutableList<String> = ArrayList()
-    var mOffers: MutableList<String> = ArrayList()
-    var mCat: MutableList<String> = ArrayList()
+    var mAmenities: List<String> = ArrayList()
+    var mOffers: List<String> = ArrayList()
+    var mCat: List<String> = ArrayList()
     internal lateinit var searchLocationFragment: SearchLocationFragment
     lateinit var locationManager: LocationManager
 
@@ -141,7 +141,7 @@ class FoodFragment : BaseFragment<FoodViewModel>(), View.OnClickListener,
                         // status from the intent.
                         result.data?.let {
                             val status = Autocomplete.getStatusFromIntent(it)
-                            Log.i("Places error", status.statusMessage)
+                            Log.i("Places error", status.statusMessage.toString())
                         }
                     }
                 }
@@ -184,10 +184,7 @@ class FoodFragment : BaseFragment<FoodViewModel>(), View.OnClickListener,
         baseHomeLayoutBinding.executePendingBindings()
         baseHomeLayoutBinding.lifecycleOwner = viewLifecycleOwner
         initView()
-        if (!alreadyObserved) {
-            bindOservers()
-            alreadyObserved = true
-        }
+        bindOservers()
         clickListener()
         if (mFilterLocation != mainActivityViewModel.currentLocation ||
             mFilterSearch != mainActivityViewModel.searchedText || mSearchedLat != mainActivityViewModel.searchedLat || mSearchedLong != mainActivityViewModel.searchedLong
@@ -300,26 +297,26 @@ class FoodFragment : BaseFragment<FoodViewModel>(), View.OnClickListener,
                 catId,
                 search = mFilterSearch ?: "",
                 amenities = mAmenities,
-                offers = mOffers,
-                cat = mCat,
+                offer_types = mOffers,
+                sub_categories = mCat,
                 location = mFilterLocation,
-                lat = (activity as MainActivity).currentLatitude,
-                lng = (activity as MainActivity).currentLongitude,
-                searchedLong = mSearchedLong,
-                searchedLat = mSearchedLat
+                latitude = (activity as MainActivity).currentLatitude,
+                longitude = (activity as MainActivity).currentLongitude,
+                searchLongitude = mSearchedLong,
+                searchLatitude = mSearchedLat
             )
             foodViewModel.getCategoryDetails(request)
             val storyRequest = foodViewModel.storyRequest(
                 catId,
                 search = mFilterSearch ?: "",
                 amenities = mAmenities,
-                offers = mOffers,
-                cat = mCat,
+                offer_types = mOffers,
+                sub_categories = mCat,
                 location = mFilterLocation,
-                lat = (activity as MainActivity).currentLatitude,
-                lng = (activity as MainActivity).currentLongitude,
-                searchedLong = mSearchedLong,
-                searchedLat = mSearchedLat
+                latitude = (activity as MainActivity).currentLatitude,
+                longitude = (activity as MainActivity).currentLongitude,
+                searchLongitude = mSearchedLong,
+                searchLatitude = mSearchedLat
             )
             foodViewModel.getCategoryDetails(request)
             foodViewModel.getStories(storyRequest)
@@ -355,7 +352,7 @@ class FoodFragment : BaseFragment<FoodViewModel>(), View.OnClickListener,
 
     }
 
-    fun preLoadStories(storyUserList: ArrayList<StoryUser>) {
+    fun preLoadStories(storyUserList: List<StoryUser>) {
         val images = arrayListOf<String>()
         val videoList = arrayListOf<String>()
         storyUserList.map { it.stories.map { it1 ->
@@ -467,9 +464,9 @@ class FoodFragment : BaseFragment<FoodViewModel>(), View.OnClickListener,
     }
 
     override fun onApplyFileters(
-        amenities: MutableList<String>,
-        offers: MutableList<String>,
-        cat: MutableList<String>
+        amenities: List<String>,
+        offers: List<String>,
+        cat: List<String>
     ) {
         mAmenities = amenities
         mOffers = offers

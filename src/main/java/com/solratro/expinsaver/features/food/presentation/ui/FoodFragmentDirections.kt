@@ -9,7 +9,7 @@ class FoodFragmentDirections private constructor() {
         val title: String = "Dummy",
         val brandId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_navigation_home_to_brandsListingFragment
+        override fun getActionId(): Int = R.id.action_navigation_home_to_brandsListingFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
         override fun getArguments(): Bundle {
@@ -24,7 +24,7 @@ class FoodFragmentDirections private constructor() {
         val brandID: String,
         val distance: String?
     ) : NavDirections {
-        override val actionId: Int = R.id.action_foodFragment_to_brandDetailFragment
+        override fun getActionId(): Int = R.id.action_foodFragment_to_brandDetailFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
         override fun getArguments(): Bundle {

@@ -14,10 +14,10 @@ internal class FoodFragmentInitViewInlinedApplyLambda1(
                 val context = swipeRefresh.context ?: return
                 if (PermissionUtils.isLocationEnabled(context))
                     (fragment.requireActivity() as MainActivity).getCurrentLocation(
-                        currentLocationListener = fragment
+                        fragment
                     )
             }
-            else (fragment.requireActivity() as MainActivity).getCurrentLocation(currentLocationListener = fragment)
+            else (fragment.requireActivity() as MainActivity).getCurrentLocation(fragment)
             fragment.apply {
                 getApiData()
             }

@@ -122,7 +122,7 @@ class RedeemOfferFragment : FullScreenBottomSheet() , View.OnClickListener {
                 // Submit the redemption as soon as the four-digit PIN is complete
                 if (p0?.length == 4) {
                     hideInput()
-                    brandDetailViewModel.redeemOffers(offerID = param1?.id.toString(), pin = p0.toString())
+                    brandDetailViewModel.redeemOffers(offerId = param1?.id.toString(), pin = p0.toString())
                 }
             }
 

@@ -99,8 +99,8 @@ class BrandDetailViewModel(
 
     internal fun redeemOfferModel(offerId: String, pin: String): RedeemOfferRequestModel {
        return RedeemOfferRequestModel(
-            offerID = offerId,
-            pin = pin
+            offerId = offerId,
+            pinNumber = pin
         )
     }
 }

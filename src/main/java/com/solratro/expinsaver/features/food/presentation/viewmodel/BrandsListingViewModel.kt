@@ -2,7 +2,7 @@ package com.solratro.expinsaver.features.food.presentation.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.PagingData
 
 import com.solratro.expinsaver.core.utils.Either
@@ -24,16 +24,17 @@ import kotlinx.coroutines.launch
 
 class BrandsListingViewModel(
     internal val getBrandsListingUseCase: GetBrandsListingUseCase,
-    internal val getStoriesUseCase: GetSubCatStoriesUseCase,
+    getSubCatStoriesUseCase: GetSubCatStoriesUseCase,
     internal val getAmenitiesUseCase: GetAmenitiesUseCase,
     internal val foodRepo: FoodRepo,
 ) : MyViewModel() {
+    internal val getStoriesUseCase = getSubCatStoriesUseCase
     val brandsItems = MutableLiveData<List<BrandsListingEntity>>()
     val storyItems = MutableLiveData<PagingData<StoriesEntity>>()
     val amenities = MutableLiveData<List<AmenityEntity>>()
     val searchedItems = MutableLiveData<List<String>>()
     val filterCount = MutableLiveData<String>()
-    val filterCountVisibilty: LiveData<Boolean> = Transformations.switchMap(filterCount) {
+    val filterCountVisibilty: LiveData<Boolean> = filterCount.switchMap {
         when (it) {
             null -> {
                 MutableLiveData(false)
@@ -73,13 +74,13 @@ class BrandsListingViewModel(
     fun categoryRequest(
         catId: String = "2",
         limit: Int = 20,
-        page: String = "1",
+        page: String? = "1",
         search: String = "",
         amenities: List<String>?,
         offer_types: List<String>?,
         sub_categories: List<String>? = listOf(),
         location: String? = "",
-        distance: String = "25",
+        distance: String? = "25",
         latitude: String = "",
         longitude: String = "",
         searchLongitude: String? = "",
@@ -103,13 +104,13 @@ class BrandsListingViewModel(
     fun storyRequest(
         catId: String = "",
         limit: Int = 10,
-        page: String = "",
+        page: String? = "",
         search: String = "",
         amenities: List<String>? = listOf(),
         offer_types: List<String>? = listOf(),
         sub_categories: List<String>? = listOf(),
         location: String? = "",
-        distance: String = "25",
+        distance: String? = "25",
         latitude: String = "",
         longitude: String = "",
         searchLongitude: String? = "",
@@ -118,13 +119,13 @@ class BrandsListingViewModel(
         return StoryRequestModel(
             latitude = latitude,
             longitude = longitude,
-            searchKeyword = search,
+            search = search,
             offer_types = offer_types,
             catId = catId,
             location = location,
-            pageSize = limit,
-            searchLongitude = searchLongitude,
-            searchLatitude = searchLatitude,
+            limit = limit,
+            search_longitude = searchLongitude,
+            search_latitude = searchLatitude,
             amenities = amenities,
             sub_categories = sub_categories
         )

@@ -2,7 +2,7 @@ package com.solratro.expinsaver.features.food.presentation.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.PagingData
 import com.solratro.expinsaver.core.common.Failure
 import com.solratro.expinsaver.core.utils.Either
@@ -45,7 +45,7 @@ class FoodViewModel(
     val searchedItems = MutableLiveData<List<String>>()
 
     val filterCount = MutableLiveData<String>()
-    val filterCountVisibilty = Transformations.switchMap(filterCount) {
+    val filterCountVisibilty = filterCount.switchMap {
         when (it) {
             null -> {
                 MutableLiveData(false)
@@ -81,7 +81,7 @@ class FoodViewModel(
         searchLatitude: String? = ""
     ): CategoryRequest {
         return CategoryRequest(
-            cat_id = catId,
+            catId = catId,
             limit = limit,
             page = page,
             latitude = latitude,
@@ -90,7 +90,7 @@ class FoodViewModel(
             amenities = amenities,
             offer_types = offer_types,
             sub_categories = sub_categories,
-            distance = location,
+            location = location,
             search_latitude = searchLatitude,
             search_longitude = searchLongitude
         )

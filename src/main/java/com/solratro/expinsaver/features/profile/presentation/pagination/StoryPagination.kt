@@ -3,6 +3,7 @@ package com.solratro.expinsaver.features.profile.presentation.pagination
 import com.solratro.expinsaver.core.common.adapters.pagination.BaseDataSource
 import com.solratro.expinsaver.features.food.data.FoodApiService
 import com.solratro.expinsaver.features.food.data.models.request.StoryRequestModel
+import com.solratro.expinsaver.features.food.data.models.response.StoriesResponse
 import com.solratro.expinsaver.features.food.domain.entity.StoriesEntity
 
 class StoryPagination(private val foodApiService: FoodApiService
@@ -13,5 +14,5 @@ class StoryPagination(private val foodApiService: FoodApiService
     })
 
     override fun mapApiFromEntity(call: List<*>?): List<*> =
-            call?.run { StoriesEntity.getDataFromResponse(call) } ?: emptyList<StoriesEntity>()
+            call?.run { StoriesEntity.getDataFromResponse(call.filterIsInstance<StoriesResponse>()) } ?: emptyList<StoriesEntity>()
 }

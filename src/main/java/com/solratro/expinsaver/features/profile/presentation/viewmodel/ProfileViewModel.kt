@@ -34,7 +34,7 @@ class ProfileViewModel(
     internal val uploadMediaUseCase: UploadMediaUseCase,
     private val getAllCitiesUseCase: GetAllCitiesUseCase,
     private val getAllCountriesUseCase: GetAllCountriesUseCase,
-    private val resources: android.content.res.Resources
+    internal val resources: android.content.res.Resources
 ) : MyViewModel() {
 
     var currentUser : UserEntity? = null

@@ -1,13 +1,17 @@
 package com.solratro.expinsaver.features.profile.presentation.viewmodel
 
+import com.solratro.expinsaver.core.common.Failure
+import com.solratro.expinsaver.core.utils.Either
 import com.solratro.expinsaver.core.utils.UseCase
+import com.solratro.expinsaver.features.profile.domain.entity.UserEntity
+import kotlinx.coroutines.flow.Flow
 
 // API call wrapped by ProfileViewModelGetUserProfileClosure: loads the current user's profile.
 internal class ProfileViewModelGetUserProfileClosure1x1(
     private val closure: ProfileViewModelGetUserProfileClosure
-) : suspend () -> Any? {
+) : suspend () -> Flow<Either<Failure, UserEntity>> {
 
-    override suspend fun invoke(): Any? {
+    override suspend fun invoke(): Flow<Either<Failure, UserEntity>> {
         return closure.viewModel.getProfileUseCase.run(UseCase.None())
     }
 }

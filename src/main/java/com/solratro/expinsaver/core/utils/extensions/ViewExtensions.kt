@@ -1,0 +1,48 @@
+package com.solratro.expinsaver.core.utils.extensions
+
+import android.content.Context
+import android.os.SystemClock
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Toast
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+fun View.hide() {
+    visibility = View.GONE
+}
+
+fun Context.showToast(message: String) {
+    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+}
+
+/** A click listener that ignores clicks coming within [defaultInterval] ms of the last one handled. */
+class SafeClickListener(
+    private val defaultInterval: Int = 1000,
+    private val onSafeCLick: (View) -> Unit
+) : View.OnClickListener {
+    private var lastTimeClicked: Long = 0
+    override fun onClick(v: View) {
+        if (lastTimeClicked != 0L && SystemClock.elapsedRealtime() - lastTimeClicked < defaultInterval) {
+            return
+        }
+        lastTimeClicked = SystemClock.elapsedRealtime()
+        onSafeCLick(v)
+    }
+}
+
+fun View.setOnSafeClickListener(onSafeClick: (View) -> Unit) {
+    setOnClickListener(SafeClickListener { onSafeClick(it) })
+}
+
+fun getAppVersion(context: Context): String {
+    return context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+}
+
+val Context.layoutInflater: LayoutInflater
+    get() = LayoutInflater.from(this)
+
+@JvmName("getLayoutInflaterOf")
+fun Context.getLayoutInflater(): LayoutInflater = LayoutInflater.from(this)

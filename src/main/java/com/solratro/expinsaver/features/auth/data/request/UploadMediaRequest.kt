@@ -1,0 +1,5 @@
+package com.solratro.expinsaver.features.auth.data.request
+
+import okhttp3.MultipartBody
+
+data class UploadMediaRequest(val filePath: MultipartBody.Part)

@@ -1,0 +1,12 @@
+package com.solratro.expinsaver.features.food.data.models.response
+
+import com.google.gson.annotations.SerializedName
+
+data class AmenitiesResponse(
+    @SerializedName("id")
+    val id: Int,
+    @SerializedName("name")
+    val name: String,
+    @SerializedName("icon")
+    val icon: String
+)

@@ -1,0 +1,10 @@
+package com.solratro.expinsaver.features.food.data.models.response
+
+import com.google.gson.annotations.SerializedName
+
+data class SubCaterogiresResponse(
+    @SerializedName("id")
+    val id: Int,
+    @SerializedName("name")
+    val name: String
+)

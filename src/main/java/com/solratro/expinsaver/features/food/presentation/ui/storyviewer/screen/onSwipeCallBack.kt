@@ -1,0 +1,5 @@
+package com.solratro.expinsaver.features.food.presentation.ui.storyviewer.screen
+
+interface onSwipeCallBack {
+    fun onSwipe(brandID: String)
+}

@@ -1,0 +1,83 @@
+// Stand-in for com.google.android.libraries.places.api.Places (Places SDK; its server can't be had and the served
+// Places 6 lacks the Autocomplete API the app calls). initialize(context, apiKey) must come first (the Application
+// calls it); createClient(context) then gives a PlacesClient answering from StandInPlaces:
+//   findAutocompletePredictions: the places whose name or address contains the query (case-insensitive; a blank
+//     query matches nothing) and whose country is in the request's countries (when given), in list order;
+//   fetchPlace: the place with that id, with only the requested fields; an unknown id fails with ApiException.
+package com.google.android.libraries.places.api;
+
+import android.content.Context;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.libraries.places.api.model.AutocompletePrediction;
+import com.google.android.libraries.places.api.model.Place;
+import com.google.android.libraries.places.api.net.FetchPlaceRequest;
+import com.google.android.libraries.places.api.net.FetchPlaceResponse;
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest;
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
+import com.google.android.libraries.places.api.net.PlacesClient;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public final class Places {
+    private static String apiKey;
+
+    private Places() {
+    }
+
+    public static void initialize(Context context, String apiKey) {
+        if (apiKey == null || apiKey.isEmpty()) throw new IllegalArgumentException("Places API key must not be empty");
+        Places.apiKey = apiKey;
+    }
+
+    public static PlacesClient createClient(Context context) {
+        if (apiKey == null) throw new IllegalStateException("Places must be initialized first");
+        return new ListPlacesClient();
+    }
+
+    private static final class ListPlacesClient implements PlacesClient {
+        @Override
+        public Task<FindAutocompletePredictionsResponse> findAutocompletePredictions(
+                FindAutocompletePredictionsRequest request) {
+            String query = request.getQuery() != null ? request.getQuery().trim() : "";
+            String needle = query.toLowerCase(Locale.ROOT);
+            List<AutocompletePrediction> predictions = new ArrayList<>();
+            if (!needle.isEmpty()) {
+                for (Place place : StandInPlaces.all()) {
+                    boolean inCountry = request.getCountries().isEmpty()
+                            || containsIgnoreCase(request.getCountries(), place.getCountryCode());
+                    boolean matches = place.getName().toLowerCase(Locale.ROOT).contains(needle)
+                            || place.getAddress().toLowerCase(Locale.ROOT).contains(needle);
+                    if (inCountry && matches) {
+                        predictions.add(new AutocompletePrediction(place.getId(), place.getName(),
+                                StandInPlaces.secondaryText(place), query));
+                    }
+                }
+            }
+            return Tasks.forResult(new FindAutocompletePredictionsResponse(predictions));
+        }
+
+        @Override
+        public Task<FetchPlaceResponse> fetchPlace(FetchPlaceRequest request) {
+            Place place = StandInPlaces.byId(request.getPlaceId());
+            if (place == null) {
+                return Tasks.forException(new ApiException(
+                        new Status(CommonStatusCodes.ERROR, "Place not found: " + request.getPlaceId())));
+            }
+            return Tasks.forResult(new FetchPlaceResponse(place.withOnly(request.getPlaceFields())));
+        }
+
+        private static boolean containsIgnoreCase(List<String> values, String value) {
+            for (String v : values) {
+                if (v.equalsIgnoreCase(value)) return true;
+            }
+            return false;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for com.google.android.libraries.places.api.model.AddressComponents (Places SDK stand-in): the address
+// parts of a Place, most specific first.
+package com.google.android.libraries.places.api.model;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class AddressComponents {
+    private final List<AddressComponent> components;
+
+    public AddressComponents(List<AddressComponent> components) {
+        this.components = Collections.unmodifiableList(components);
+    }
+
+    public List<AddressComponent> asList() {
+        return components;
+    }
+}

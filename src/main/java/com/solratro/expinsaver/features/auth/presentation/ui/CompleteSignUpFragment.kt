@@ -181,7 +181,7 @@ class CompleteSignUpFragment : BaseFragment<CompleteSignUpViewModel>(),
         val userDetails = Gson().fromJson(args.model, LoginResponse::class.java)
         val userEntity = UserEntity.getDataFromApi(userDetails)
         completeSignUpViewModel.phoneCode.observe(viewLifecycleOwner, Observer {
-            if (it != null)
+            if (it != null && it != fragmentBinding.ccp.selectedCountryCode)
                 fragmentBinding.ccp.setCountryForPhoneCode(it?.toInt() ?: 971)
         })
         completeSignUpViewModel.logOut.observe(

@@ -184,10 +184,11 @@ class LoginFragment : BaseFragment<LoginViewModel>(),LoginScreenClickListener {
             it?.let { skipUrl->
                 if (findNavController().graph.label=="Profile"){
                     if (loginViewModel.isProfileCompleted()){
+                        val mainActivity = requireActivity() as MainActivity
                         findNavController().navigate(R.id.action_loginFragment_to_fourth)
                         // Select the profile tab once the navigation has settled
                         Handler().postDelayed({
-                            (requireActivity() as MainActivity).activityMainBinding.navView.findViewById<View>(R.id.mobile_navigation)?.performClick()
+                            mainActivity.activityMainBinding.navView.findViewById<View>(R.id.mobile_navigation)?.performClick()
                         }, 300)
                     }else{
                         val bundle:Bundle = bundleOf("model" to skipUrl)

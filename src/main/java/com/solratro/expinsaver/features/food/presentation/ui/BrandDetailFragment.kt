@@ -144,7 +144,7 @@ class BrandDetailFragment : BaseFragment<BrandDetailViewModel>(), OnFoodClickLis
                     item,
                     brandsListingEntity
                 ).apply {
-                    show(childFragmentManager, this.javaClass.name)
+                    show(this@BrandDetailFragment.childFragmentManager, this.javaClass.name)
                 }
 
             } else {

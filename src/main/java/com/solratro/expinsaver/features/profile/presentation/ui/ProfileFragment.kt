@@ -130,7 +130,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), SignUpClickListener,
         })
 
         profileViewModel.phoneCode.observe(viewLifecycleOwner, Observer {
-            it?.let { phoneCode ->
+            it?.takeIf { it != binding.ccp.selectedCountryCode }?.let { phoneCode ->
                 binding.ccp.setCountryForPhoneCode(phoneCode?.toInt() ?: 971)
             }
         })

@@ -1,0 +1,74 @@
+package com.solratro.expinsaver
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import expinsaver.server.BackendServer
+import java.time.Duration
+import org.junit.After
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** Base of the app's tests: the backend stand-in on 127.0.0.1, the app started from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    companion object {
+        val server: BackendServer by lazy {
+            BackendServer.start().also { System.setProperty("expinsaver.baseUrl", it.baseUrl()) }
+        }
+    }
+
+    lateinit var controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
+
+    /** Starts the app as the launcher does and waits for the home tab. */
+    fun launch(toHome: Boolean = true): MainActivity {
+        server
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        if (toHome) waitFor { destination() == R.id.foodFragment && texts().isNotEmpty() }
+        return activity
+    }
+
+    @After
+    fun tearDown() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        stopKoin()
+    }
+
+    /** Runs the main looper (and the clock) until [done], while the app's calls reach the stand-in. */
+    fun waitFor(timeoutMs: Long = 15000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out; the screen shows ${texts()}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Lets [ms] of app time pass (and the stand-in answer meanwhile). */
+    fun idle(ms: Long) = repeat((ms / 100).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    val navController: NavController
+        get() = activity.supportFragmentManager.primaryNavigationFragment.let { it as NavHostFragment }.navController
+
+    fun destination(): Int? = runCatching { navController.currentDestination?.id }.getOrNull()
+
+    /** Texts of the visible views of the activity's window (what the screen shows). */
+    fun texts(root: View = activity.window.decorView): List<String> {
+        if (root.visibility != View.VISIBLE) return emptyList()
+        val own = (root as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
+        val children = (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }
+        return listOfNotNull(own) + children.orEmpty()
+    }
+}

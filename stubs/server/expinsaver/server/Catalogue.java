@@ -194,7 +194,7 @@ final class Catalogue {
 
     // ---- brand details and redemption ----
 
-    /** brand-details/{brandId}: the whole brand; each offer lists the redemptions of this user that stop a new one. */
+    /** brand-details/{brandId}: the whole brand; each offer lists the redemptions of this user. */
     synchronized JsonArray brandDetails(String brandId, String latitude, String longitude, JsonObject user) {
         Integer id = Json.id(brandId);
         Brand b = id == null ? null : brand(id);
@@ -240,10 +240,7 @@ final class Catalogue {
             JsonObject out = offer(offer, b);
             JsonArray mine = new JsonArray();
             if (user != null) {
-                List<Redemption> used = redemptionsOf(user.get("id").getAsInt(), offer.get("id").getAsInt());
-                if (!canRedeemAgain(offer, used.size())) {
-                    for (Redemption r : used) mine.add(redemption(r));
-                }
+                for (Redemption r : redemptionsOf(user.get("id").getAsInt(), offer.get("id").getAsInt())) mine.add(redemption(r));
             }
             out.add("redemptions", mine);
             offers.add(out);

@@ -139,7 +139,7 @@ class BrandDetailFragment : BaseFragment<BrandDetailViewModel>(), OnFoodClickLis
 
     override fun onTapOffer(item: OfferEntity) {
         if (mainActivityViewModel.isLoggedinUser()) {
-            if (!item.isAlreadyRedeemed) {
+            if (!item.isAlreadyRedeemed || item.isResuable) {
                 RedeemOfferFragment.newInstance(
                     item,
                     brandsListingEntity

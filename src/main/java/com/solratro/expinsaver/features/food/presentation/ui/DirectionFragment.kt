@@ -154,11 +154,6 @@ class DirectionFragment : FullScreenBottomSheet(), View.OnClickListener, Current
                 .title(brandsListingEntity.brandName)
         )
 
-        val options = MarkerOptions()
-        options.position(cityLocation)
-        options.snippet("asdasd")
-        map.addMarker(options)
-
         map.setInfoWindowAdapter(object : GoogleMap.InfoWindowAdapter {
             override fun getInfoWindow(marker: Marker): View? {
                 return null

@@ -6,10 +6,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.solratro.expinsaver.core.common.SignOutInstance
+import com.solratro.expinsaver.core.utils.localstorage.LocalDataSource
 import expinsaver.server.BackendServer
 import java.time.Duration
 import org.junit.After
+import org.junit.Before
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +39,16 @@ abstract class AppTest {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         if (toHome) waitFor { destination() == R.id.foodFragment && texts().isNotEmpty() }
         return activity
+    }
+
+    /** The test host starts a new app (and Koin) for each test, but the object SignOutInstance outlives it: let it
+     *  resolve the current app's LocalDataSource again, as it does once in the app's process. */
+    @Before
+    fun freshSignOutInstance() {
+        val delegate = SignOutInstance::class.java.getDeclaredField("signOutUseCase\$delegate").apply { isAccessible = true }.get(SignOutInstance)
+        delegate.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(delegate, { GlobalContext.get().get<LocalDataSource>() })
+        delegate.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+            .set(delegate, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
     }
 
     @After

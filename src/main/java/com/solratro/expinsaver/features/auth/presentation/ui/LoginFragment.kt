@@ -188,7 +188,7 @@ class LoginFragment : BaseFragment<LoginViewModel>(),LoginScreenClickListener {
                         findNavController().navigate(R.id.action_loginFragment_to_fourth)
                         // Select the profile tab once the navigation has settled
                         Handler().postDelayed({
-                            mainActivity.activityMainBinding.navView.findViewById<View>(R.id.mobile_navigation)?.performClick()
+                            mainActivity.activityMainBinding.navView.findViewById<View>(R.id.profile_navigation)?.performClick()
                         }, 300)
                     }else{
                         val bundle:Bundle = bundleOf("model" to skipUrl)

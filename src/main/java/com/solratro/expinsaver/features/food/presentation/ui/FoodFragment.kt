@@ -202,6 +202,7 @@ class FoodFragment : BaseFragment<FoodViewModel>(), View.OnClickListener,
 
     override fun onResume() {
         super.onResume()
+        (requireActivity() as MainActivity).setLocationListener(this)
         requireActivity().hideInputMethod()
     }
 

@@ -18,7 +18,7 @@ internal class FoodFragmentBindOserversClosure4(val fragment: FoodFragment) :
         val storiesAdapter = fragment.storiesAdapter
         fragment.lifecycleScope.launch {
 
-            storiesAdapter.submitData(list)
+            launch { storiesAdapter.submitData(list) }
             delay(500)
             storiesRv.smoothScrollToPosition(0)
             delay(2500)

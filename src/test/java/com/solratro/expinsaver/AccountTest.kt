@@ -49,15 +49,6 @@ class AccountTest : AppTest() {
     private val nav get() = activity.findViewById<BottomNavigationView>(R.id.nav_view)!!
     private fun type(id: Int, text: String) { activity.findViewById<EditText>(id)!!.setText(text); idle(100) }
     private fun click(id: Int) { activity.findViewById<View>(id)!!.performClick(); idle(200) }
-    private fun views(text: String, root: View = activity.window.decorView): List<View> = if (!root.isShown) emptyList() else
-        listOfNotNull(root.takeIf { (it as? TextView)?.text?.toString() == text }) +
-            ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(text, g.getChildAt(it)) } } ?: emptyList())
-    private fun click(text: String) {
-        waitFor { views(text).isNotEmpty() }
-        var v: View? = views(text).last()
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick(); idle(200)
-    }
     private fun shows(vararg t: String) = assertTrue(texts().toString(), texts().containsAll(t.toList()))
     private fun dialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as AlertDialog?
     private fun dialogText() = dialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()

@@ -78,6 +78,20 @@ abstract class AppTest {
 
     fun destination(): Int? = runCatching { navController.currentDestination?.id }.getOrNull()
 
+    /** The visible views under [root] that show [text], in layout order. */
+    fun views(text: String, root: View = activity.window.decorView): List<View> = if (!root.isShown) emptyList() else
+        listOfNotNull(root.takeIf { (it as? TextView)?.text?.toString() == text }) +
+            ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(text, g.getChildAt(it)) } } ?: emptyList())
+
+    /** Once [text] shows under [root], clicks the last view showing it (or its clickable parent). */
+    fun click(text: String, root: View = activity.window.decorView) {
+        waitFor { views(text, root).isNotEmpty() }
+        var v: View? = views(text, root).last()
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        idle(600)
+    }
+
     /** Texts of the visible views of the activity's window (what the screen shows). */
     fun texts(root: View = activity.window.decorView): List<String> {
         if (root.visibility != View.VISIBLE) return emptyList()

@@ -42,20 +42,6 @@ import org.robolectric.shadows.ShadowToast
 
 class BrandDetailTest : AppTest() {
 
-    private fun views(text: String, root: View, out: MutableList<View> = mutableListOf()): List<View> {
-        if (root is TextView && root.text.toString() == text && root.isShown) out.add(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) views(text, root.getChildAt(i), out)
-        return out
-    }
-
-    /** Clicks the view (or its clickable parent) showing [text]. */
-    private fun click(text: String, root: View = activity.window.decorView) {
-        var v: View? = views(text, root).last()
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        idle(600)
-    }
-
     /** The dialog fragments showing, the newest last. */
     private fun sheets(fm: FragmentManager = activity.supportFragmentManager): List<DialogFragment> = fm.fragments.flatMap { f ->
         listOfNotNull(f.takeIf { it is DialogFragment && it.dialog?.isShowing == true } as DialogFragment?) + sheets(f.childFragmentManager)

@@ -13,7 +13,7 @@ class BrandsListingTest : AppTest() {
         listOf("Sweet Dunes Desserts", "Desserts . Cafes . ", "Downtown Dubai"))
 
     private fun openCafes() {
-        findText(view(R.id.rv), "Cafes")!!.performClick()
+        views("Cafes", view(R.id.rv)).first().performClick()
         waitFor { destination() == R.id.brandsListingFragment && rows(R.id.rv) == cafes }
     }
 

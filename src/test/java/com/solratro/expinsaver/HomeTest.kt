@@ -40,17 +40,9 @@ import org.robolectric.shadows.ShadowDialog
 
 // Helpers shared with BrandsListingTest.
 
-/** The first visible view under [root] whose text is [text]. */
-fun findText(root: View, text: String): View? {
-    if (root.visibility != View.VISIBLE) return null
-    if ((root as? TextView)?.text?.toString() == text) return root
-    val group = root as? ViewGroup ?: return null
-    return (0 until group.childCount).firstNotNullOfOrNull { findText(group.getChildAt(it), text) }
-}
-
 /** The row of [list] (a RecyclerView) that shows [text]. */
-fun rowOf(list: View, text: String): View {
-    var view = findText(list, text) ?: error("no row shows $text")
+fun AppTest.rowOf(list: View, text: String): View {
+    var view = views(text, list).firstOrNull() ?: error("no row shows $text")
     while (view.parent !is RecyclerView) view = view.parent as View
     return view
 }
@@ -79,7 +71,7 @@ fun AppTest.chooseLocation(button: Int, query: String, place: String) {
     waitFor { dialog.findViewById<FloatingSearchView>(R.id.floating_search_view)!!.isSearchBarFocused }
     dialog.findViewById<EditText>(R.id.search_bar_text)!!.setText(query)
     val list = dialog.findViewById<View>(R.id.suggestions_list)!!
-    waitFor { findText(list, place) != null }
+    waitFor { views(place, list).isNotEmpty() }
     assertTrue(texts(list).contains("Dubai - United Arab Emirates"))
     rowOf(list, place).performClick()
     waitFor { !dialog.isShowing }
@@ -90,8 +82,8 @@ fun AppTest.filters(button: String, vararg chips: String) {
     view(R.id.btn_filters).performClick()
     idle(300)
     val root = ShadowDialog.getLatestDialog().window!!.decorView
-    chips.forEach { findText(root, it)!!.performClick() }
-    findText(root, button)!!.performClick()
+    chips.forEach { views(it, root).first().performClick() }
+    views(button, root).first().performClick()
 }
 
 /** Pull to refresh: Robolectric does not run the spinner animation whose end calls the refresh listener, so this
@@ -191,7 +183,7 @@ class HomeTest : AppTest() {
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(texts(dialog).containsAll(listOf("% discount", "2 for 1", "Specific Amount", "Wi-Fi", "Card Payment",
             "Cafes", "Restaurants", "Desserts")))
-        listOf("2 for 1", "Wi-Fi", "Apply").forEach { findText(dialog, it)!!.performClick() }
+        listOf("2 for 1", "Wi-Fi", "Apply").forEach { views(it, dialog).first().performClick() }
         waitFor { rows(R.id.rv) == listOf(listOf("Cafes", "Bean Street Cafe", "Dubai Marina", "--")) &&
             texts(view(R.id.storiesRv)) == listOf("Bean Street Cafe") }
         assertEquals("2", (view(R.id.filterCount) as TextView).text.toString())
@@ -206,7 +198,7 @@ class HomeTest : AppTest() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         home()
         // the list takes the location listener over while it shows; the fix comes once the home is back
-        findText(view(R.id.rv), "Cafes")!!.performClick()
+        views("Cafes", view(R.id.rv)).first().performClick()
         waitFor { destination() == R.id.brandsListingFragment && "Sweet Dunes Desserts" in texts() }
         idle(1000)
         activity.onBackPressed()

@@ -2,9 +2,7 @@ package com.solratro.expinsaver
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ProgressBar
-import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -24,19 +22,12 @@ import org.robolectric.shadows.ShadowVideoView
 /** Stories viewer (issue 9). Seed: the Food & Beverage stories row is brands 1, 2, 3, 5 (Bean Street has 2 stories). */
 class StoriesTest : AppTest() {
 
-    private fun View.withText(text: String): View? = when {
-        !isShown -> null
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
-    }
-
     /** Clicks the view showing [text] (or its clickable parent), scrolling the home's sub-category rows to it. */
-    private fun click(text: String) {
+    private fun clickInRows(text: String) {
         var row = 0
-        waitFor { (activity.window.decorView.withText(text) != null).also { if (!it) rows()?.scrollToPosition(++row % 4) } }
-        var v = activity.window.decorView.withText(text)
-        while (!v!!.hasOnClickListeners()) v = v.parent as View
+        waitFor { views(text).isNotEmpty().also { if (!it) rows()?.scrollToPosition(++row % 4) } }
+        var v = views(text).first()
+        while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
     }
 
@@ -47,7 +38,7 @@ class StoriesTest : AppTest() {
 
     /** Taps the brand [name] in the stories row of the screen shown and builds the viewer that the tap started. */
     private fun openStories(name: String): ViewStoriesActivity {
-        val row = { screen()?.view?.findViewById<View>(R.id.storiesRv)?.withText(name) }
+        val row = { screen()?.view?.findViewById<View>(R.id.storiesRv)?.let { views(name, it).firstOrNull() } }
         waitFor { row() != null }
         (row()!!.parent as View).performClick()
         return viewer(shadowOf(activity).nextStartedActivity)
@@ -75,7 +66,7 @@ class StoriesTest : AppTest() {
         assertEquals(1, fromHome.binding.viewPager.currentItem)
         assertEquals("Spice Route Kitchen", nick(fromHome))
         fromHome.finish()
-        click("Restaurants")
+        clickInRows("Restaurants")
         waitFor { screen() is BrandsListingFragment }
         val fromList = openStories("Bay Pizza House") // the Restaurants row: Spice Route, Bay Pizza, Corniche Grill
         assertEquals(1, fromList.binding.viewPager.currentItem)
@@ -120,7 +111,7 @@ class StoriesTest : AppTest() {
         assertEquals(R.id.brandDetailFragment, destination())
         assertEquals("2", navController.currentBackStackEntry!!.arguments!!.getString("brandID"))
         activity.findViewById<View>(R.id.btnBack)!!.performClick()
-        click("Restaurants")
+        clickInRows("Restaurants")
         waitFor { screen() is BrandsListingFragment }
         page(openStories("Bay Pizza House").also { assertEquals("Bay Pizza House", nick(it)) }).btnViewBrand.performClick()
         brandDetail("Bay Pizza House")
@@ -131,7 +122,7 @@ class StoriesTest : AppTest() {
     fun storiesOfABrandDetailWithoutMediaAreComingSoon() {
         launch()
         activity.findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = R.id.fashion_navigation
-        click("Sands Accessories") // seed: its only highlight has no media yet
+        clickInRows("Sands Accessories") // seed: its only highlight has no media yet
         brandDetail("Sands Accessories")
         activity.findViewById<View>(R.id.headerStorieslayout)!!.performClick()
         waitFor { "Coming Soon" in texts() }

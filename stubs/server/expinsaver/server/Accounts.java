@@ -12,11 +12,9 @@ import java.util.Locale;
 import java.util.Map;
 
 final class Accounts {
-    /** Profile fields of complete-profile: the JSON name, then the model's property name. */
-    private static final String[][] PROFILE_FIELDS = {
-        {"firstname", "firstName"}, {"lastname", "lastName"}, {"dob", "dob"}, {"gender", "gender"},
-        {"country_id", "nationalityId"}, {"city_id", "residentOfCountryId"}, {"mobile_code", "phoneCode"},
-        {"mobile", "phone"}, {"profile_pic", "profilePicUrl"}};
+    /** The fields complete-profile sets (CompleteProfileRequestModel). */
+    private static final String[] PROFILE_FIELDS = {
+        "firstname", "lastname", "dob", "gender", "country_id", "city_id", "mobile_code", "mobile", "profile_pic"};
 
     private final String root;
     private final Map<Integer, JsonObject> users = new LinkedHashMap<>();
@@ -37,8 +35,8 @@ final class Accounts {
     }
 
     synchronized BackendServer.Reply login(JsonObject body) {
-        String email = Json.str(body, "email", "userEmail");
-        String password = Json.str(body, "password", "userPassword");
+        String email = Json.str(body, "email");
+        String password = Json.str(body, "password");
         if (Json.blank(email) || Json.blank(password)) {
             throw new BackendServer.ApiError(422, "Please enter your e-mail address and password.");
         }
@@ -50,11 +48,11 @@ final class Accounts {
     }
 
     synchronized BackendServer.Reply signUp(JsonObject body) {
-        String firstname = Json.str(body, "firstname", "firstName");
-        String lastname = Json.str(body, "lastname", "lastName");
+        String firstname = Json.str(body, "firstname");
+        String lastname = Json.str(body, "lastname");
         String email = Json.str(body, "email");
         String password = Json.str(body, "password");
-        String cpassword = Json.str(body, "cpassword", "cPassword");
+        String cpassword = Json.str(body, "cpassword");
         if (Json.blank(firstname) || Json.blank(lastname) || Json.blank(email) || Json.blank(password)) {
             throw new BackendServer.ApiError(422, "First name, last name, e-mail address and password are required.");
         }
@@ -65,15 +63,14 @@ final class Accounts {
         JsonObject user = create(email.trim(), firstname.trim(), lastname.trim());
         user.addProperty("password", password);
         return new BackendServer.Reply(200,
-            "Your account has been created. Please check your e-mail to verify your address.", list(out(user, "")));
+            "Your account has been created. Please check your e-mail to verify your address.", Json.list(out(user, "")));
     }
 
     /** google-auth / facebook-auth: the token of the sign-in stand-in is "<provider>:<accountId>:<email>". */
     synchronized BackendServer.Reply social(JsonObject body, String provider) {
-        String token = Json.str(body, "auth_token", "authToken");
-        if (Json.blank(token)) token = Json.str(body, "device_token", "deviceToken");
+        String token = Json.str(body, "auth_token");
         String[] parts = token == null ? new String[0] : token.trim().split(":", 3);
-        String name = provider.substring(0, 1).toUpperCase(Locale.ROOT) + provider.substring(1);
+        String name = capitalise(provider);
         if (parts.length != 3 || !parts[0].equals(provider) || parts[1].isBlank() || !parts[2].contains("@")) {
             throw new BackendServer.ApiError(422, "The " + name + " sign-in could not be verified.");
         }
@@ -99,7 +96,7 @@ final class Accounts {
     }
 
     synchronized BackendServer.Reply resetPassword(JsonObject body) {
-        String email = Json.str(body, "email", "userEmail");
+        String email = Json.str(body, "email");
         if (Json.blank(email)) throw new BackendServer.ApiError(422, "Please enter your e-mail address.");
         JsonObject user = byEmail(email);
         if (user == null) throw new BackendServer.ApiError(422, "No account is registered with this e-mail address.");
@@ -109,18 +106,16 @@ final class Accounts {
 
     synchronized BackendServer.Reply completeProfile(String token, JsonObject body) {
         JsonObject user = user(token, true);
-        for (String[] field : PROFILE_FIELDS) {
+        for (String field : PROFILE_FIELDS) {
             String value = Json.str(body, field);
-            if (value == null) continue;
-            if (field[0].equals("mobile_code")) value = value.replaceAll("\\D", "");
-            user.addProperty(field[0], value);
+            if (value != null) user.addProperty(field, value);
         }
         user.addProperty("updated_at", Json.now());
-        return new BackendServer.Reply(200, "Profile updated successfully.", list(out(user, token)));
+        return new BackendServer.Reply(200, "Profile updated successfully.", Json.list(out(user, token)));
     }
 
     synchronized BackendServer.Reply profile(String token) {
-        return new BackendServer.Reply(200, "Success", list(out(user(token, true), token)));
+        return new BackendServer.Reply(200, "Success", Json.list(out(user(token, true), token)));
     }
 
     synchronized BackendServer.Reply logout(String token) {
@@ -133,8 +128,8 @@ final class Accounts {
     synchronized BackendServer.Reply changePassword(String token, JsonObject body) {
         JsonObject user = user(token, true);
         String old = Json.str(body, "password");
-        String fresh = Json.str(body, "new_password", "newPassword");
-        String confirm = Json.str(body, "cpassword", "cPassword");
+        String fresh = Json.str(body, "new_password");
+        String confirm = Json.str(body, "cpassword");
         if (Json.blank(old) || Json.blank(fresh) || Json.blank(confirm)) {
             throw new BackendServer.ApiError(422, "Please fill in the current and the new password.");
         }
@@ -172,27 +167,22 @@ final class Accounts {
 
     private BackendServer.Reply signIn(JsonObject user, JsonObject body, String message) {
         if (blocked(user)) throw new BackendServer.ApiError(401, "Your account has been blocked. Please contact support.");
-        String deviceId = Json.str(body, "device_id", "deviceId");
+        String deviceId = Json.str(body, "device_id");
         if (deviceId != null) user.addProperty("device_id", deviceId);
         byte[] bytes = new byte[24];
         random.nextBytes(bytes);
         StringBuilder token = new StringBuilder();
         for (byte b : bytes) token.append(String.format("%02x", b));
         tokens.put(token.toString(), user.get("id").getAsInt());
-        return new BackendServer.Reply(200, message, list(out(user, token.toString())));
+        return new BackendServer.Reply(200, message, Json.list(out(user, token.toString())));
     }
 
     private JsonObject create(String email, String firstname, String lastname) {
         JsonObject user = new JsonObject();
         user.addProperty("id", ++lastId);
         user.addProperty("email", email);
-        user.add("password", null);
         user.addProperty("firstname", firstname);
         user.addProperty("lastname", lastname);
-        for (String field : new String[] {"dob", "gender", "country_id", "city_id", "mobile_code", "mobile", "profile_pic",
-            "email_verified_at", "google_id", "facebook_id", "apple_id"}) {
-            user.add(field, null);
-        }
         user.addProperty("email_verified", 0);
         user.addProperty("mobile_verified", 0);
         user.addProperty("platform", "android");
@@ -217,11 +207,5 @@ final class Accounts {
 
     private static String capitalise(String s) {
         return s.isEmpty() ? s : s.substring(0, 1).toUpperCase(Locale.ROOT) + s.substring(1);
-    }
-
-    private static JsonArray list(JsonElement e) {
-        JsonArray a = new JsonArray();
-        a.add(e);
-        return a;
     }
 }

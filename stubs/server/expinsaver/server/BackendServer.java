@@ -9,7 +9,6 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -24,6 +23,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import okhttp3.MediaType;
+import okhttp3.MultipartReader;
+import okhttp3.ResponseBody;
 
 public final class BackendServer {
     private static final String API = "/api/saver/v1/";
@@ -43,10 +45,6 @@ public final class BackendServer {
             super(message);
             this.status = status;
         }
-    }
-
-    /** One part of a multipart/form-data body. */
-    private record Part(String fileName, String contentType, byte[] bytes) {
     }
 
     private final HttpServer http;
@@ -95,12 +93,6 @@ public final class BackendServer {
         pool.shutdownNow();
     }
 
-    public static void main(String[] args) throws InterruptedException {
-        BackendServer server = start();
-        System.out.println(server.baseUrl());
-        Thread.currentThread().join();
-    }
-
     // ---- HTTP ----
 
     private void handle(HttpExchange ex) {
@@ -128,10 +120,9 @@ public final class BackendServer {
         String method = ex.getRequestMethod().toUpperCase(Locale.ROOT);
         Map<String, String> query = query(ex.getRequestURI().getRawQuery());
         String token = token(ex);
-        byte[] raw = readBody(ex.getRequestBody());
+        byte[] raw = ex.getRequestBody().readAllBytes();
         String contentType = ex.getRequestHeaders().getFirst("Content-Type");
-        JsonObject body = contentType != null && contentType.startsWith("multipart/")
-            ? new JsonObject() : body(raw, contentType);
+        JsonObject body = contentType != null && contentType.startsWith("multipart/") ? new JsonObject() : body(raw);
         String verb = method + " " + name;
         switch (verb) {
             case "POST login": return accounts.login(body);
@@ -144,7 +135,7 @@ public final class BackendServer {
             case "POST logout": return accounts.logout(token);
             case "POST change-password": return accounts.changePassword(token, body);
             case "GET countries": return Reply.ok(seedList("countries"));
-            case "GET cities": return Reply.ok(cities(id));
+            case "GET cities": return Reply.ok(seedList("cities"));
             case "POST upload-media": return upload(token, raw, contentType);
             case "GET categories": return Reply.ok(catalogue.categories());
             case "GET sub-categories": return Reply.ok(catalogue.subCategories(id));
@@ -156,11 +147,8 @@ public final class BackendServer {
             case "POST subcategory-reviews": anonymousOrUser(token); return Reply.ok(catalogue.subCategoryStories(id, body));
             case "GET brand-details":
                 return Reply.ok(catalogue.brandDetails(id, query.get("latitude"), query.get("longitude"), anonymousOrUser(token)));
-            case "POST offer-redemption": {
-                JsonObject user = accounts.out(accounts.user(token, true), null);
-                user.remove("auth_token");
-                return new Reply(200, "The offer has been redeemed.", catalogue.redeem(user, body));
-            }
+            case "POST offer-redemption":
+                return new Reply(200, "The offer has been redeemed.", catalogue.redeem(accounts.user(token, true), body));
             default:
                 throw new ApiError(404, "There is no endpoint " + method + " " + API + route + ".");
         }
@@ -175,46 +163,40 @@ public final class BackendServer {
         return seed.getAsJsonArray(name).deepCopy();
     }
 
-    private JsonArray cities(String countryId) {
-        JsonArray out = new JsonArray();
-        Integer country = Json.id(countryId);
-        for (JsonElement e : seedList("cities")) {
-            JsonObject c = e.getAsJsonObject();
-            if (country != null && c.get("country_id").getAsInt() != country) continue;
-            c.add("name", c.get("title"));
-            out.add(c);
-        }
-        return out;
-    }
-
     /** upload-media: multipart part "file" (and "type"); the file is kept and served back at original_src. */
-    private Reply upload(String token, byte[] raw, String contentType) {
+    private Reply upload(String token, byte[] raw, String contentType) throws IOException {
         accounts.user(token, true);
-        Matcher m = contentType == null ? null : Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(contentType);
-        if (m == null || !m.find()) throw new ApiError(422, "Please send the file as multipart/form-data.");
-        Part file = multipart(raw, m.group(1)).get("file");
-        if (file == null || file.bytes().length == 0) throw new ApiError(422, "Please choose a file to upload.");
-        String path = media.store(file.fileName(), file.contentType(), file.bytes());
-        JsonObject o = new JsonObject();
-        o.addProperty("original_src", root + path);
-        JsonArray result = new JsonArray();
-        result.add(o);
-        return new Reply(200, "The file has been uploaded.", result);
+        if (contentType == null || !contentType.startsWith("multipart/")) {
+            throw new ApiError(422, "Please send the file as multipart/form-data.");
+        }
+        try (MultipartReader parts = new MultipartReader(ResponseBody.create(raw, MediaType.get(contentType)))) {
+            for (MultipartReader.Part part = parts.nextPart(); part != null; part = parts.nextPart()) {
+                String disposition = part.headers().get("Content-Disposition");
+                if (disposition == null || !disposition.matches(".*\\bname=\"file\".*")) continue;
+                Matcher fileName = Pattern.compile("filename=\"([^\"]*)\"").matcher(disposition);
+                String path = media.store(fileName.find() ? fileName.group(1) : null, part.headers().get("Content-Type"),
+                    part.body().readByteArray());
+                JsonObject o = new JsonObject();
+                o.addProperty("original_src", root + path);
+                return new Reply(200, "The file has been uploaded.", Json.list(o));
+            }
+        }
+        throw new ApiError(422, "Please choose a file to upload.");
     }
 
     /** Files: generated seed images, brand menus and uploads; anything else is a 404 envelope. */
     private void file(HttpExchange ex, String path) throws IOException {
         Matcher image = Pattern.compile("/media/([A-Za-z0-9._-]+)\\.png").matcher(path);
         Matcher menu = Pattern.compile("/menu/(\\d+)\\.(pdf|html)").matcher(path);
+        List<String> lines = menu.matches() ? catalogue.menu(Integer.parseInt(menu.group(1))) : null;
+        Media.File upload = media.upload(path);
         if (image.matches()) {
             send(ex, 200, "image/png", media.image(image.group(1)));
-        } else if (menu.matches() && catalogue.menu(Integer.parseInt(menu.group(1))) != null) {
-            List<String> lines = catalogue.menu(Integer.parseInt(menu.group(1)));
+        } else if (lines != null) {
             if (menu.group(2).equals("pdf")) send(ex, 200, "application/pdf", Media.pdf(lines));
             else send(ex, 200, "text/html; charset=utf-8", Media.html(lines));
-        } else if (media.upload(path) != null) {
-            Media.File f = media.upload(path);
-            send(ex, 200, f.contentType(), f.bytes());
+        } else if (upload != null) {
+            send(ex, 200, upload.contentType(), upload.bytes());
         } else {
             throw new ApiError(404, "There is no file at " + path + ".");
         }
@@ -240,27 +222,15 @@ public final class BackendServer {
 
     // ---- request parsing ----
 
+    /** The token of the header "Authorization: Bearer <token>" (AuthInterceptor). */
     private static String token(HttpExchange ex) {
         String header = ex.getRequestHeaders().getFirst("Authorization");
-        if (header == null || header.isBlank()) return null;
-        header = header.trim();
-        return header.regionMatches(true, 0, "Bearer ", 0, 7) ? header.substring(7).trim() : header;
+        return header != null && header.startsWith("Bearer ") ? header.substring(7) : null;
     }
 
-    private static byte[] readBody(InputStream in) throws IOException {
-        return in.readAllBytes();
-    }
-
-    /** A JSON body, or a form-encoded one read into the same shape. */
-    private static JsonObject body(byte[] raw, String contentType) {
-        String text = new String(raw, StandardCharsets.UTF_8);
-        if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
-            JsonObject o = new JsonObject();
-            query(text).forEach(o::addProperty);
-            return o;
-        }
+    private static JsonObject body(byte[] raw) {
         try {
-            return Json.object(text);
+            return Json.object(new String(raw, StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             throw new ApiError(400, "The request body is not valid JSON.");
         }
@@ -275,25 +245,5 @@ public final class BackendServer {
             out.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
         }
         return out;
-    }
-
-    /** The parts of a multipart/form-data body by name (bytes are kept as they came, via ISO-8859-1). */
-    private static Map<String, Part> multipart(byte[] raw, String boundary) {
-        Map<String, Part> parts = new HashMap<>();
-        String body = new String(raw, StandardCharsets.ISO_8859_1);
-        for (String section : body.split("--" + Pattern.quote(boundary))) {
-            int headerEnd = section.indexOf("\r\n\r\n");
-            if (headerEnd < 0) continue;
-            String headers = section.substring(0, headerEnd);
-            String content = section.substring(headerEnd + 4);
-            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
-            Matcher name = Pattern.compile("(?i)content-disposition:[^\\r\\n]*?\\bname=\"([^\"]*)\"").matcher(headers);
-            if (!name.find()) continue;
-            Matcher fileName = Pattern.compile("(?i)filename=\"([^\"]*)\"").matcher(headers);
-            Matcher type = Pattern.compile("(?i)content-type:\\s*([^\\r\\n]+)").matcher(headers);
-            parts.put(name.group(1), new Part(fileName.find() ? fileName.group(1) : null,
-                type.find() ? type.group(1).trim() : null, content.getBytes(StandardCharsets.ISO_8859_1)));
-        }
-        return parts;
     }
 }

@@ -48,8 +48,8 @@ final class Catalogue {
             this.seed = seed;
             id = seed.get("id").getAsInt();
             categoryId = seed.get("category_id").getAsInt();
-            subCategories = Json.ids(seed.getAsJsonArray("sub_categories"));
-            amenities = Json.ids(seed.getAsJsonArray("amenities"));
+            subCategories = Json.ids(seed.get("sub_categories"));
+            amenities = Json.ids(seed.get("amenities"));
             latitude = Double.parseDouble(seed.get("location_latitude").getAsString());
             longitude = Double.parseDouble(seed.get("location_longitude").getAsString());
         }
@@ -129,12 +129,9 @@ final class Catalogue {
 
     JsonArray areas(String search) {
         JsonArray out = new JsonArray();
-        int id = 0;
         for (String area : areas) {
-            id++;
             if (Json.blank(search) || area.toLowerCase(Locale.ROOT).contains(search.trim().toLowerCase(Locale.ROOT))) {
                 JsonObject o = new JsonObject();
-                o.addProperty("id", id);
                 o.addProperty("location_area", area);
                 out.add(o);
             }
@@ -154,7 +151,7 @@ final class Catalogue {
             if (s.get("category_id").getAsInt() != id) continue;
             if (!f.subCategories.isEmpty() && !f.subCategories.contains(subId)) continue;
             JsonArray rows = new JsonArray();
-            for (Brand b : matching(f, b -> b.subCategories.contains(subId))) rows.add(link(b, subId, f, JsonNull.INSTANCE));
+            for (Brand b : matching(f, b -> b.subCategories.contains(subId))) rows.add(link(b, f, JsonNull.INSTANCE));
             if (rows.size() == 0) continue;
             JsonObject row = subCategory(s);
             row.add("es_brand_sub_categories", rows);
@@ -168,7 +165,7 @@ final class Catalogue {
         int id = existingSubCategory(subCategoryId);
         Filter f = filter(body);
         JsonArray out = new JsonArray();
-        for (Brand b : page(matching(f, b -> b.subCategories.contains(id)), f)) out.add(link(b, id, f, new JsonPrimitive("")));
+        for (Brand b : page(matching(f, b -> b.subCategories.contains(id)), f)) out.add(link(b, f, new JsonPrimitive("")));
         return out;
     }
 
@@ -187,7 +184,7 @@ final class Catalogue {
         Filter f = filter(body);
         JsonArray out = new JsonArray();
         for (Brand b : page(matching(f, b -> b.subCategories.contains(id) && b.hasStories()), f)) {
-            out.add(link(b, id, f, new JsonPrimitive("")));
+            out.add(link(b, f, new JsonPrimitive("")));
         }
         return out;
     }
@@ -206,38 +203,27 @@ final class Catalogue {
         JsonObject merchantUser = new JsonObject();
         merchantUser.addProperty("email", b.text("merchant_email"));
         JsonObject merchant = new JsonObject();
-        merchant.add("id", b.seed.get("merchant_id"));
-        merchant.addProperty("company_name", b.text("name"));
         merchant.add("user", merchantUser);
         o.add("merchant", merchant);
         JsonArray brandAmenities = new JsonArray();
         for (int amenityId : b.amenities) {
             JsonObject a = new JsonObject();
             a.addProperty("id", amenityId);
-            a.addProperty("brand_id", b.id);
-            a.addProperty("amenity_id", amenityId);
             a.add("amenity", amenity(amenities.get(amenityId)));
             brandAmenities.add(a);
         }
         o.add("brand_amenities", brandAmenities);
-        String[] days = {"Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"};
         JsonArray hours = new JsonArray();
-        JsonArray seedHours = b.seed.getAsJsonArray("opening_hours");
-        for (int day = 0; day < 7; day++) {
-            JsonElement h = day < seedHours.size() ? seedHours.get(day) : JsonNull.INSTANCE;
-            JsonObject o2 = new JsonObject();
-            o2.addProperty("id", b.id * 10 + day);
-            o2.addProperty("brand_id", b.id);
-            o2.addProperty("day", days[day]);
-            o2.add("opening", h.isJsonNull() ? JsonNull.INSTANCE : h.getAsJsonArray().get(0));
-            o2.add("closing", h.isJsonNull() ? JsonNull.INSTANCE : h.getAsJsonArray().get(1));
-            o2.addProperty("is_closed", h.isJsonNull() ? 1 : 0);
-            hours.add(o2);
+        for (JsonElement h : b.seed.getAsJsonArray("opening_hours")) {
+            JsonObject day = new JsonObject();
+            day.add("opening", h.isJsonNull() ? JsonNull.INSTANCE : h.getAsJsonArray().get(0));
+            day.add("closing", h.isJsonNull() ? JsonNull.INSTANCE : h.getAsJsonArray().get(1));
+            hours.add(day);
         }
         o.add("operational_hours", hours);
         JsonArray offers = new JsonArray();
         for (JsonObject offer : b.offers()) {
-            JsonObject out = offer(offer, b);
+            JsonObject out = offer(offer);
             JsonArray mine = new JsonArray();
             if (user != null) {
                 for (Redemption r : redemptionsOf(user.get("id").getAsInt(), offer.get("id").getAsInt())) mine.add(redemption(r));
@@ -246,13 +232,13 @@ final class Catalogue {
             offers.add(out);
         }
         o.add("offers", offers);
-        return one(o);
+        return Json.list(o);
     }
 
     /** offer-redemption: checks the offer, its expiry, the brand PIN and earlier redemptions, then issues a code. */
     synchronized JsonArray redeem(JsonObject user, JsonObject body) {
-        Integer offerId = Json.id(Json.str(body, "es_offer_id", "offerId", "offer_id"));
-        String pin = Json.str(body, "pin_number", "pinNumber");
+        Integer offerId = Json.id(Json.str(body, "es_offer_id"));
+        String pin = Json.str(body, "pin_number");
         JsonObject offer = null;
         Brand owner = null;
         for (Brand b : brands) {
@@ -282,19 +268,7 @@ final class Catalogue {
         } while (!codes.add(code));
         Redemption r = new Redemption(redemptions.size() + 1, offerId, userId, code, Json.now());
         redemptions.add(r);
-        JsonObject out = redemption(r);
-        out.addProperty("merchant_id", owner.seed.get("merchant_id").getAsInt());
-        out.addProperty("discount", offer.get("discount").getAsInt());
-        out.addProperty("commission", 0);
-        out.add("es_user", user);
-        JsonObject o = offer(offer, owner);
-        JsonObject brand = new JsonObject();
-        brand.addProperty("id", owner.id);
-        brand.addProperty("name", owner.text("name"));
-        brand.addProperty("location_area", owner.text("location_area"));
-        o.add("brand", brand);
-        out.add("offer", o);
-        return one(out);
+        return Json.list(redemption(r));
     }
 
     /** The menu of a brand as lines of text (title first), for the stand-in's menu page and PDF. */
@@ -310,12 +284,6 @@ final class Catalogue {
     // ---- filtering ----
 
     private Filter filter(JsonObject body) {
-        Set<Integer> types = new HashSet<>();
-        for (String t : Json.strings(body, "offer_types")) {
-            Integer id = Json.id(t);
-            if (id == null) id = List.of(TYPE_LABELS).indexOf(t);
-            types.add(id);
-        }
         String location = Json.str(body, "location");
         Set<String> named = new HashSet<>();
         if (!Json.blank(location)) {
@@ -331,8 +299,8 @@ final class Catalogue {
         }
         Integer limit = Json.id(Json.str(body, "limit"));
         Integer page = Json.id(Json.str(body, "page"));
-        return new Filter(Json.str(body, "search"), Json.ids(Json.strings(body, "amenities")), types,
-            Json.ids(Json.strings(body, "sub_categories")), named, lat, lng,
+        return new Filter(Json.str(body, "search"), Json.ids(body.get("amenities")), Json.ids(body.get("offer_types")),
+            Json.ids(body.get("sub_categories")), named, lat, lng,
             limit == null ? 0 : Math.max(limit, 0), page == null ? 1 : Math.max(page, 1));
     }
 
@@ -388,38 +356,23 @@ final class Catalogue {
     private JsonObject brand(Brand b, Filter f, JsonElement unknownDistance) {
         JsonObject o = new JsonObject();
         o.addProperty("id", b.id);
-        o.addProperty("merchant_id", b.seed.get("merchant_id").getAsInt());
-        o.addProperty("es_category_id", b.categoryId);
         o.addProperty("name", b.text("name"));
         o.addProperty("logo", Json.url(root, b.text("logo")));
         o.addProperty("location", b.text("location"));
         o.addProperty("location_area", b.text("location_area"));
         o.addProperty("location_latitude", b.text("location_latitude"));
         o.addProperty("location_longitude", b.text("location_longitude"));
-        o.addProperty("location_country_id", 1);
-        o.addProperty("country_id", "1");
-        o.addProperty("city", b.text("city"));
         o.addProperty("menu", Json.url(root, b.text("menu")));
-        o.addProperty("approved_for_saver", 1);
-        o.addProperty("status", 1);
-        o.addProperty("timezone", "Asia/Dubai");
-        o.addProperty("created_at", SEEDED);
-        o.addProperty("updated_at", SEEDED);
         o.add("distance", f.latitude != null && f.longitude != null
             ? new JsonPrimitive(String.format(Locale.US, "%.2f", distance(b, f.latitude, f.longitude))) : unknownDistance);
         JsonArray medias = new JsonArray();
         int order = 0;
         for (JsonElement e : b.seed.getAsJsonArray("medias")) {
             JsonObject m = new JsonObject();
-            m.addProperty("id", b.id * 100 + order);
-            m.addProperty("brand_id", b.id);
+            m.addProperty("id", b.id * 100 + order++);
             m.addProperty("media", Json.url(root, e.getAsString()));
             m.addProperty("media_type", "image");
-            m.addProperty("mime_type", "image/png");
-            m.addProperty("sort_order", ++order);
-            m.addProperty("status", 1);
             m.addProperty("created_at", SEEDED);
-            m.addProperty("updated_at", SEEDED);
             medias.add(m);
         }
         o.add("medias", medias);
@@ -428,25 +381,16 @@ final class Catalogue {
             JsonObject h = e.getAsJsonObject();
             JsonObject out = new JsonObject();
             out.add("id", h.get("id"));
-            out.addProperty("brand_id", b.id);
             out.add("name", h.get("name"));
-            String url = Json.url(root, h.get("media").getAsString());
-            out.addProperty("media", url);
-            out.addProperty("hls_media_url", url);
+            out.addProperty("hls_media_url", Json.url(root, h.get("media").getAsString()));
             out.add("media_type", h.get("media_type"));
-            out.addProperty("mime_type", "image/png");
-            out.addProperty("status", 1);
             out.add("created_at", h.get("created_at"));
-            out.add("updated_at", h.get("created_at"));
             highlights.add(out);
         }
         o.add("highlights", highlights);
         JsonArray subs = new JsonArray();
         for (int s : b.subCategories) {
             JsonObject link = new JsonObject();
-            link.addProperty("id", b.id * 1000 + s);
-            link.addProperty("brand_id", b.id);
-            link.addProperty("es_sub_category_id", s);
             link.add("saver_sub_category", subCategory(subCategories.get(s)));
             subs.add(link);
         }
@@ -455,40 +399,21 @@ final class Catalogue {
     }
 
     /** A brand/sub-category row (es_brand_sub_categories; SubCatStoriesResponse; BrandsListingResponse). */
-    private JsonObject link(Brand b, int subId, Filter f, JsonElement unknownDistance) {
+    private JsonObject link(Brand b, Filter f, JsonElement unknownDistance) {
         JsonObject o = new JsonObject();
-        o.addProperty("id", b.id * 1000 + subId);
         o.addProperty("brand_id", b.id);
-        o.addProperty("es_sub_category_id", subId);
-        o.addProperty("created_at", SEEDED);
-        o.addProperty("updated_at", SEEDED);
         o.add("brand", brand(b, f, unknownDistance));
         return o;
     }
 
-    private JsonObject offer(JsonObject offer, Brand b) {
-        int type = offer.get("discount_type").getAsInt();
+    /** An offer as BrandsDetailsResponse.Offer reads it. */
+    private JsonObject offer(JsonObject offer) {
         JsonObject o = new JsonObject();
-        o.add("id", offer.get("id"));
-        o.addProperty("brand_id", b.id);
-        o.add("name", offer.get("name"));
-        o.add("discount", offer.get("discount"));
-        o.addProperty("discount_type", type);
-        o.addProperty("discount_type_label", TYPE_LABELS[type]);
-        o.addProperty("discount_label", type == 1 ? offer.get("discount").getAsInt() + "%"
-            : type == 2 ? "2 for 1" : "AED " + offer.get("discount").getAsInt());
-        o.add("is_reuseable", offer.get("is_reuseable"));
-        o.add("reuse_limit", offer.get("reuse_limit"));
-        o.add("estimated_savings", offer.get("estimated_savings"));
-        o.addProperty("currency_id", 1);
-        o.add("valid_from", offer.get("valid_from"));
-        o.add("expire_on", offer.get("expire_on"));
-        o.add("terms_and_conditions", offer.get("terms_and_conditions"));
-        o.add("note", offer.get("note"));
-        o.addProperty("status", 1);
-        o.addProperty("status_label", expired(offer) ? "Expired" : "Active");
-        o.addProperty("created_at", SEEDED);
-        o.addProperty("updated_at", SEEDED);
+        for (String field : new String[] {"id", "name", "discount", "is_reuseable", "estimated_savings", "expire_on",
+            "terms_and_conditions", "note"}) {
+            o.add(field, offer.get(field));
+        }
+        o.addProperty("discount_type_label", TYPE_LABELS[offer.get("discount_type").getAsInt()]);
         return o;
     }
 
@@ -499,8 +424,6 @@ final class Catalogue {
         o.addProperty("es_user_id", r.userId());
         o.addProperty("redemption_code", r.code());
         o.addProperty("redemption_date", r.date());
-        o.addProperty("created_at", r.date());
-        o.addProperty("updated_at", r.date());
         return o;
     }
 
@@ -508,9 +431,6 @@ final class Catalogue {
         JsonObject o = new JsonObject();
         o.add("id", s.get("id"));
         o.add("name", s.get("name"));
-        o.add("es_category_id", s.get("category_id"));
-        o.add("sort_order", s.get("sort_order"));
-        o.addProperty("status", 1);
         return o;
     }
 
@@ -568,11 +488,5 @@ final class Catalogue {
             if (b.id == id) return b;
         }
         return null;
-    }
-
-    private static JsonArray one(JsonElement e) {
-        JsonArray a = new JsonArray();
-        a.add(e);
-        return a;
     }
 }

@@ -8,11 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Locale;
-import java.util.Map;
 import java.util.Set;
 
 final class Json {
@@ -33,26 +29,8 @@ final class Json {
         return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
     }
 
-    /** The first of the names present and not null; names also match regardless of case and underscores. */
-    static JsonElement get(JsonObject o, String... names) {
-        for (String n : names) {
-            JsonElement e = o.get(n);
-            if (e != null && !e.isJsonNull()) return e;
-        }
-        for (String n : names) {
-            for (Map.Entry<String, JsonElement> entry : o.entrySet()) {
-                if (key(entry.getKey()).equals(key(n)) && !entry.getValue().isJsonNull()) return entry.getValue();
-            }
-        }
-        return null;
-    }
-
-    private static String key(String name) {
-        return name.replace("_", "").toLowerCase(Locale.ROOT);
-    }
-
-    static String str(JsonObject o, String... names) {
-        JsonElement e = get(o, names);
+    static String str(JsonObject o, String name) {
+        JsonElement e = o.get(name);
         return e != null && e.isJsonPrimitive() ? e.getAsString() : null;
     }
 
@@ -63,23 +41,6 @@ final class Json {
 
     static boolean blank(String s) {
         return s == null || s.isBlank();
-    }
-
-    /** A list sent as a JSON array, or as one comma-separated string. */
-    static List<String> strings(JsonObject o, String... names) {
-        List<String> out = new ArrayList<>();
-        JsonElement e = get(o, names);
-        if (e == null) return out;
-        if (e.isJsonArray()) {
-            for (JsonElement item : e.getAsJsonArray()) {
-                if (item.isJsonPrimitive()) out.add(item.getAsString().trim());
-            }
-        } else if (e.isJsonPrimitive()) {
-            for (String part : e.getAsString().split(",")) {
-                if (!part.isBlank()) out.add(part.trim());
-            }
-        }
-        return out;
     }
 
     /** An id sent as "11", 11 or 11.0; null when it is none. */
@@ -98,18 +59,18 @@ final class Json {
         }
     }
 
-    static Set<Integer> ids(List<String> values) {
+    /** The ids of a JSON array (numbers, or strings such as "11"); none when it is absent. */
+    static Set<Integer> ids(JsonElement values) {
         Set<Integer> out = new LinkedHashSet<>();
-        for (String v : values) {
-            Integer id = id(v);
-            if (id != null) out.add(id);
+        if (values != null && values.isJsonArray()) {
+            for (JsonElement v : values.getAsJsonArray()) out.add(v.getAsInt());
         }
         return out;
     }
 
-    static Set<Integer> ids(JsonArray values) {
-        Set<Integer> out = new LinkedHashSet<>();
-        for (JsonElement v : values) out.add(v.getAsInt());
-        return out;
+    static JsonArray list(JsonElement e) {
+        JsonArray a = new JsonArray();
+        a.add(e);
+        return a;
     }
 }

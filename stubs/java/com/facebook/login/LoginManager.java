@@ -1,11 +1,11 @@
 // Stand-in for com.facebook.login.LoginManager (Facebook Android SDK, not served): the Facebook login service.
 // logInWithReadPermissions(fragment, permissions) starts, for result (REQUEST_CODE from that fragment), an implicit
-// intent with action ACTION_LOGIN and the permissions in EXTRA_PERMISSIONS; whoever receives it answers. The result
-// handed to the CallbackManager (callbackManager.onActivityResult(REQUEST_CODE, resultCode, data)) decides:
+// intent with action ACTION_LOGIN; whoever receives it answers (and grants the permissions). The result handed to
+// the CallbackManager (callbackManager.onActivityResult(REQUEST_CODE, resultCode, data)) decides:
 //   data with EXTRA_ERROR (String message)           -> onError(FacebookException(message))
 //   RESULT_CANCELED                                  -> onCancel()
 //   RESULT_OK with EXTRA_ACCESS_TOKEN (String token, read by the backend stand-in as "facebook:<accountId>:<email>";
-//     optional EXTRA_EXPIRES_AT, epoch millis, default now + 60 days)
+//     it expires in 60 days)
 //                                                    -> AccessToken.setCurrentAccessToken(token), onSuccess(LoginResult)
 //   RESULT_OK without a token                        -> onError
 // Nothing logs in by itself. logOut() clears the current access token.
@@ -22,7 +22,6 @@ import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.internal.CallbackManagerImpl;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -30,11 +29,9 @@ import java.util.concurrent.TimeUnit;
 public final class LoginManager {
     public static final int REQUEST_CODE = 0xface;
     public static final String ACTION_LOGIN = "com.facebook.stub.LOGIN";
-    public static final String EXTRA_PERMISSIONS = "facebook.permissions";
     public static final String EXTRA_ACCESS_TOKEN = "facebook.access_token";
-    public static final String EXTRA_EXPIRES_AT = "facebook.expires_at";
     public static final String EXTRA_ERROR = "facebook.error";
-    private static final long DEFAULT_LIFETIME_MS = TimeUnit.DAYS.toMillis(60);
+    private static final long TOKEN_LIFETIME_MS = TimeUnit.DAYS.toMillis(60);
 
     private static LoginManager instance;
 
@@ -52,9 +49,7 @@ public final class LoginManager {
     }
 
     public void logInWithReadPermissions(Fragment fragment, Collection<String> permissions) {
-        Intent intent = new Intent(ACTION_LOGIN)
-                .putStringArrayListExtra(EXTRA_PERMISSIONS, new ArrayList<>(permissions));
-        fragment.startActivityForResult(intent, REQUEST_CODE);
+        fragment.startActivityForResult(new Intent(ACTION_LOGIN), REQUEST_CODE);
     }
 
     public void logOut() {
@@ -69,8 +64,7 @@ public final class LoginManager {
         } else if (resultCode == Activity.RESULT_CANCELED) {
             callback.onCancel();
         } else if (resultCode == Activity.RESULT_OK && token != null && !token.isEmpty()) {
-            long expiresAt = data.getLongExtra(EXTRA_EXPIRES_AT, System.currentTimeMillis() + DEFAULT_LIFETIME_MS);
-            AccessToken accessToken = new AccessToken(token, new Date(expiresAt));
+            AccessToken accessToken = new AccessToken(token, new Date(System.currentTimeMillis() + TOKEN_LIFETIME_MS));
             AccessToken.setCurrentAccessToken(accessToken);
             callback.onSuccess(new LoginResult(accessToken));
         } else {

@@ -1,8 +1,9 @@
 // Stand-in for com.jama.carouselview.CarouselView (jama5262 CarouselView, not served at any version): a custom view
 // for layouts. show() fills a horizontal RecyclerView with `size` pages, each inflated from the resource layout and
 // handed to the listener's onBindView(view, position); with snapping on, a swipe settles on one page (aligned to the
-// start for OffsetType.START); auto play moves to the next page every few seconds; a dot indicator under the pages
-// marks the current one (THIN_WORM: a stretched dot) and can be hidden with hideIndicator(true).
+// start, OffsetType.START being the only offset); the app turns auto play off, and the stand-in has none; a dot
+// indicator under the pages marks the current one (THIN_WORM, the only type: a stretched dot) and can be hidden with
+// hideIndicator(true).
 package com.jama.carouselview;
 
 import android.content.Context;
@@ -26,29 +27,15 @@ import com.jama.carouselview.enums.IndicatorAnimationType;
 import com.jama.carouselview.enums.OffsetType;
 
 public class CarouselView extends FrameLayout {
-    private static final long AUTO_PLAY_DELAY_MS = 3500;
-
     private final RecyclerView recyclerView;
     private final LinearLayoutManager layoutManager;
     private final LinearLayout indicator;
     private int size;
     private int resource;
-    private boolean autoPlay;
     private boolean snapping;
-    private IndicatorAnimationType indicatorAnimationType = IndicatorAnimationType.THIN_WORM;
-    private OffsetType offsetType = OffsetType.START;
     private CarouselViewListener listener;
     private SnapHelper snapHelper;
     private int currentPage;
-
-    private final Runnable autoPlayStep = new Runnable() {
-        @Override
-        public void run() {
-            if (!autoPlay || size == 0) return;
-            recyclerView.smoothScrollToPosition((currentPage + 1) % size);
-            postDelayed(this, AUTO_PLAY_DELAY_MS);
-        }
-    };
 
     public CarouselView(Context context) {
         this(context, null);
@@ -91,15 +78,12 @@ public class CarouselView extends FrameLayout {
     }
 
     public void setAutoPlay(boolean autoPlay) {
-        this.autoPlay = autoPlay;
     }
 
     public void setIndicatorAnimationType(IndicatorAnimationType type) {
-        this.indicatorAnimationType = type;
     }
 
     public void setCarouselOffset(OffsetType offsetType) {
-        this.offsetType = offsetType;
     }
 
     public void enableSnapping(boolean snapping) {
@@ -116,17 +100,12 @@ public class CarouselView extends FrameLayout {
 
     public void show() {
         if (snapping && snapHelper == null) {
-            snapHelper = offsetType == OffsetType.START ? new StartSnapHelper() : new PagerSnapHelper();
+            snapHelper = new StartSnapHelper();
             snapHelper.attachToRecyclerView(recyclerView);
-        } else if (!snapping && snapHelper != null) {
-            snapHelper.attachToRecyclerView(null);
-            snapHelper = null;
         }
         recyclerView.setAdapter(new PageAdapter());
         currentPage = 0;
         buildIndicator();
-        removeCallbacks(autoPlayStep);
-        if (autoPlay) postDelayed(autoPlayStep, AUTO_PLAY_DELAY_MS);
     }
 
     private void updateCurrentPage() {
@@ -147,8 +126,7 @@ public class CarouselView extends FrameLayout {
             boolean current = i == currentPage;
             shape.setColor(current ? Color.WHITE : 0x80FFFFFF);
             dot.setBackground(shape);
-            int width = current && indicatorAnimationType == IndicatorAnimationType.THIN_WORM ? dp(16) : dp(8);
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, dp(8));
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(current ? dp(16) : dp(8), dp(8));
             lp.leftMargin = dp(3);
             lp.rightMargin = dp(3);
             indicator.addView(dot, lp);

@@ -19,13 +19,13 @@ object Ext {
     }
 }
 
-fun toast(msg: Any, isShortToast: Boolean = true) {
-    Toast.makeText(Ext.ctx, msg.toString(), if (isShortToast) Toast.LENGTH_SHORT else Toast.LENGTH_LONG).show()
+fun toast(msg: Any) {
+    Toast.makeText(Ext.ctx, msg.toString(), Toast.LENGTH_SHORT).show()
 }
 
 // A null message shows nothing (callers hand LiveData<String?> values straight in).
-fun String?.toast(isShortToast: Boolean = true) {
-    if (this != null) toast(this as Any, isShortToast)
+fun String?.toast() {
+    if (this != null) toast(this as Any)
 }
 
 fun View.gone() {
@@ -40,7 +40,3 @@ fun Activity.hideInputMethod() {
     val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.hideSoftInputFromWindow((currentFocus ?: window.decorView).windowToken, 0)
 }
-
-// The same, in the plain-function form some callers use: hideInputMethod(activity).
-@JvmName("hideInputMethodOf")
-fun hideInputMethod(activity: Activity) = activity.hideInputMethod()

@@ -2,8 +2,8 @@
 // version): the clickable header of an ExpansionLayout (a horizontal LinearLayout). No custom XML attributes (this
 // stand-in owns no resources), so it links by layout position: its ExpansionLayout is the first ExpansionLayout
 // after it in the same parent, and its indicator is the first ImageView inside it. A click on the header toggles
-// the layout (animated); on each expand/collapse the indicator turns to the rotation set with
-// setHeaderRotationExpanded / setHeaderRotationCollapsed (degrees).
+// the layout (animated) and turns the indicator to the rotation set with setHeaderRotationExpanded /
+// setHeaderRotationCollapsed (degrees), which each apply at once to the current state.
 package com.github.florent37.expansionpanel;
 
 import android.content.Context;
@@ -20,8 +20,6 @@ public class ExpansionHeader extends LinearLayout {
     private ExpansionLayout expansionLayout;
     private View indicator;
 
-    private final ExpansionLayout.Listener listener = (layout, expanded, animated) -> rotateIndicator(animated);
-
     public ExpansionHeader(Context context) {
         this(context, null);
     }
@@ -30,7 +28,9 @@ public class ExpansionHeader extends LinearLayout {
         super(context, attrs);
         setOnClickListener(v -> {
             link();
-            if (expansionLayout != null) expansionLayout.toggle(true);
+            if (expansionLayout == null) return;
+            expansionLayout.toggle(true);
+            rotateIndicator(true);
         });
     }
 
@@ -44,13 +44,6 @@ public class ExpansionHeader extends LinearLayout {
         rotateIndicator(false);
     }
 
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        link();
-        rotateIndicator(false);
-    }
-
     private void link() {
         if (indicator == null) indicator = findImageView(this);
         if (expansionLayout != null || !(getParent() instanceof ViewGroup)) return;
@@ -58,7 +51,6 @@ public class ExpansionHeader extends LinearLayout {
         for (int i = parent.indexOfChild(this) + 1; i < parent.getChildCount(); i++) {
             if (parent.getChildAt(i) instanceof ExpansionLayout) {
                 expansionLayout = (ExpansionLayout) parent.getChildAt(i);
-                expansionLayout.addListener(listener);
                 return;
             }
         }
@@ -77,7 +69,7 @@ public class ExpansionHeader extends LinearLayout {
     }
 
     private void rotateIndicator(boolean animated) {
-        if (indicator == null) indicator = findImageView(this);
+        link();
         if (indicator == null) return;
         boolean expanded = expansionLayout != null && expansionLayout.isExpanded();
         float rotation = expanded ? headerRotationExpanded : headerRotationCollapsed;

@@ -1,7 +1,7 @@
 // Stand-in for com.github.florent37.expansionpanel.ExpansionLayout (florent37 ExpansionPanel, not served at any
 // version): a vertical container whose content is shown (expanded) or hidden (collapsed, the start state).
-// toggle(animated) / expand(animated) / collapse(animated) change the state at once (isExpanded() tells it) and, when
-// animated, grow or shrink the height to the content's height. The ExpansionHeader linked to it listens for changes.
+// toggle(animated) changes the state at once (isExpanded() tells it) and grows or shrinks the height to the content's
+// height, over DURATION_MS when animated.
 package com.github.florent37.expansionpanel;
 
 import android.animation.Animator;
@@ -13,16 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class ExpansionLayout extends LinearLayout {
-    interface Listener {
-        void onExpansionChanged(ExpansionLayout layout, boolean expanded, boolean animated);
-    }
-
     private static final long DURATION_MS = 300;
-    private final List<Listener> listeners = new ArrayList<>();
     private boolean expanded;
     private ValueAnimator animator;
 
@@ -36,43 +28,22 @@ public class ExpansionLayout extends LinearLayout {
         setVisibility(GONE);
     }
 
-    void addListener(Listener listener) {
-        listeners.add(listener);
-    }
-
     public boolean isExpanded() {
         return expanded;
     }
 
     public void toggle(boolean animated) {
-        if (expanded) collapse(animated);
-        else expand(animated);
-    }
-
-    public void expand(boolean animated) {
-        if (expanded) return;
-        expanded = true;
-        setVisibility(VISIBLE);
-        if (animated) {
+        expanded = !expanded;
+        long duration = animated ? DURATION_MS : 0;
+        if (expanded) {
+            setVisibility(VISIBLE);
             int width = getParentWidth();
             measure(MeasureSpec.makeMeasureSpec(width, width > 0 ? MeasureSpec.EXACTLY : MeasureSpec.UNSPECIFIED),
                     MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-            animateHeight(0, getMeasuredHeight(), ViewGroup.LayoutParams.WRAP_CONTENT, VISIBLE);
+            animateHeight(0, getMeasuredHeight(), VISIBLE, duration);
         } else {
-            setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            animateHeight(getHeight(), 0, GONE, duration);
         }
-        notifyListeners(animated);
-    }
-
-    public void collapse(boolean animated) {
-        if (!expanded) return;
-        expanded = false;
-        if (animated) {
-            animateHeight(getHeight(), 0, ViewGroup.LayoutParams.WRAP_CONTENT, GONE);
-        } else {
-            setVisibility(GONE);
-        }
-        notifyListeners(animated);
     }
 
     private int getParentWidth() {
@@ -87,10 +58,11 @@ public class ExpansionLayout extends LinearLayout {
         setLayoutParams(lp);
     }
 
-    private void animateHeight(int from, int to, int endHeight, int endVisibility) {
+    // Ends on the content's own height (WRAP_CONTENT) and the given visibility.
+    private void animateHeight(int from, int to, int endVisibility, long duration) {
         if (animator != null) animator.cancel();
         setHeight(from);
-        animator = ValueAnimator.ofInt(from, to).setDuration(DURATION_MS);
+        animator = ValueAnimator.ofInt(from, to).setDuration(duration);
         animator.addUpdateListener(a -> setHeight((Integer) a.getAnimatedValue()));
         animator.addListener(new AnimatorListenerAdapter() {
             private boolean cancelled;
@@ -103,16 +75,10 @@ public class ExpansionLayout extends LinearLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 if (cancelled) return;
-                setHeight(endHeight);
+                setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
                 setVisibility(endVisibility);
             }
         });
         animator.start();
-    }
-
-    private void notifyListeners(boolean animated) {
-        for (Listener listener : new ArrayList<>(listeners)) {
-            listener.onExpansionChanged(this, expanded, animated);
-        }
     }
 }

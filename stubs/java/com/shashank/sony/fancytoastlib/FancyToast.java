@@ -1,6 +1,6 @@
 // Stand-in for com.shashank.sony.fancytoastlib.FancyToast (FancyToast library, not served at any version): makeText
-// builds a Toast with the text on a rounded background coloured by the type (green for SUCCESS), optionally with the
-// app icon, for the constants the app uses (LENGTH_LONG, SUCCESS).
+// builds a Toast with the text on a rounded background coloured by the type (green for SUCCESS), for the constants
+// the app uses (LENGTH_LONG, SUCCESS). The app never asks for the icon (androidIcon false).
 package com.shashank.sony.fancytoastlib;
 
 import android.content.Context;
@@ -30,10 +30,6 @@ public final class FancyToast {
         background.setCornerRadius(8 * density);
         background.setColor(type == SUCCESS ? Color.rgb(0x35, 0xBB, 0x5A) : Color.DKGRAY);
         view.setBackground(background);
-        if (androidIcon) {
-            view.setCompoundDrawablesWithIntrinsicBounds(context.getApplicationInfo().icon, 0, 0, 0);
-            view.setCompoundDrawablePadding(pad);
-        }
         toast.setView(view);
         return toast;
     }

@@ -1,12 +1,12 @@
 // Stand-in for smartdevelop.ir.eram.showcaseviewlib.GuideView (GuideView library, not served at any version): a guide
-// overlay. show() adds it to the activity's decor view: a dimmed screen with the target view left clear and a message
-// box (title and content text, sizes in sp and typefaces as built) below the target, or above it when the target is in
-// the lower half. It stays until dismissed as the DismissType says (anywhere: any tap) or dismiss() is called.
+// overlay, built with the activity as its context. show() adds it to the activity's decor view: a dimmed screen with
+// the target view left clear and a message box (title and content text, sizes in sp and typefaces as built) below the
+// target, or above it when the target is in the lower half. It stays until dismissed as the DismissType says
+// (anywhere: any tap) or dismiss() is called.
 package smartdevelop.ir.eram.showcaseviewlib;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -68,17 +68,9 @@ public class GuideView extends FrameLayout {
         return view;
     }
 
-    private static Activity activityOf(Context context) {
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) return (Activity) context;
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        throw new IllegalStateException("GuideView needs an Activity context");
-    }
-
     public void show() {
         if (getParent() != null) return;
-        ViewGroup decor = (ViewGroup) activityOf(getContext()).getWindow().getDecorView();
+        ViewGroup decor = (ViewGroup) ((Activity) getContext()).getWindow().getDecorView();
         decor.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 

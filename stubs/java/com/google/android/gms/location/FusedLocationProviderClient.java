@@ -1,11 +1,11 @@
 // Stand-in for com.google.android.gms.location.FusedLocationProviderClient (Play services and the GPS device, not
 // served): backed by android.location.LocationManager, which Robolectric shadows. requestLocationUpdates listens to
-// the GPS and network providers (those the LocationManager has), with the shorter of the request's intervals as the
-// minimum time between fixes, and hands each fix to the callback, as a LocationResult, on the given looper;
-// removeLocationUpdates (on the same client) stops that. getLastLocation() is the newest last-known fix of those
-// providers (null when there is none). Without a location permission the returned Task fails with the
-// SecurityException. A test sets a fix with shadowOf(locationManager).simulateLocation(location) (provider "gps" or
-// "network") or setLastKnownLocation(provider, location), then idles the main looper.
+// the GPS and network providers, with the shorter of the request's intervals as the minimum time between fixes, and
+// hands each fix to the callback, as a LocationResult, on the given looper; removeLocationUpdates (on the same client)
+// stops that. getLastLocation() is the newest last-known fix of those providers (null when there is none). Without a
+// location permission the returned Task fails with the SecurityException. A test sets a fix with
+// shadowOf(locationManager).simulateLocation(location) (provider "gps" or "network") or
+// setLastKnownLocation(provider, location), then idles the main looper.
 package com.google.android.gms.location;
 
 import android.content.Context;
@@ -18,10 +18,8 @@ import android.os.Looper;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public class FusedLocationProviderClient {
@@ -35,11 +33,10 @@ public class FusedLocationProviderClient {
     }
 
     public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
-        removeListener(callback);
         LocationListener listener = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
-                callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
+                callback.onLocationResult(new LocationResult(Collections.singletonList(location)));
             }
 
             @Override
@@ -55,30 +52,28 @@ public class FusedLocationProviderClient {
             }
         };
         long minTime = Math.min(request.getInterval(), request.getFastestInterval());
-        Looper target = looper != null ? looper : (Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
         try {
-            for (String provider : providers()) {
-                locationManager.requestLocationUpdates(provider, minTime, 0f, listener, target);
+            for (String provider : PROVIDERS) {
+                locationManager.requestLocationUpdates(provider, minTime, 0f, listener, looper);
             }
         } catch (SecurityException e) {
             locationManager.removeUpdates(listener);
             return Tasks.forException(e);
         }
-        synchronized (listeners) {
-            listeners.put(callback, listener);
-        }
+        listeners.put(callback, listener);
         return Tasks.forResult(null);
     }
 
     public Task<Void> removeLocationUpdates(LocationCallback callback) {
-        removeListener(callback);
+        LocationListener listener = listeners.remove(callback);
+        if (listener != null) locationManager.removeUpdates(listener);
         return Tasks.forResult(null);
     }
 
     public Task<Location> getLastLocation() {
         Location newest = null;
         try {
-            for (String provider : providers()) {
+            for (String provider : PROVIDERS) {
                 Location location = locationManager.getLastKnownLocation(provider);
                 if (location != null && (newest == null || location.getTime() > newest.getTime())) newest = location;
             }
@@ -86,22 +81,5 @@ public class FusedLocationProviderClient {
             return Tasks.forException(e);
         }
         return Tasks.forResult(newest);
-    }
-
-    private List<String> providers() {
-        List<String> all = locationManager.getAllProviders();
-        List<String> used = new ArrayList<>();
-        for (String provider : PROVIDERS) {
-            if (all.contains(provider)) used.add(provider);
-        }
-        return used;
-    }
-
-    private void removeListener(LocationCallback callback) {
-        LocationListener listener;
-        synchronized (listeners) {
-            listener = listeners.remove(callback);
-        }
-        if (listener != null) locationManager.removeUpdates(listener);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for com.google.android.gms.location.LocationRequest (play-services-location, not served): how often and
-// how precisely the fused location stand-in asks android.location.LocationManager for fixes (interval and fastest
-// interval in ms, priority). Default: interval 0 (every fix). The priority is kept: the stand-in listens to the GPS and
-// network providers at any priority.
+// Stand-in for com.google.android.gms.location.LocationRequest (play-services-location, not served): how often the
+// fused location stand-in asks android.location.LocationManager for fixes (interval and fastest interval in ms).
+// Default: interval 0 (every fix). The priority changes nothing: the stand-in listens to the GPS and network
+// providers at any priority.
 package com.google.android.gms.location;
 
 public final class LocationRequest {
@@ -9,10 +9,6 @@ public final class LocationRequest {
 
     private long interval;
     private long fastestInterval;
-    private int priority;
-
-    public LocationRequest() {
-    }
 
     public static LocationRequest create() {
         return new LocationRequest();
@@ -29,7 +25,6 @@ public final class LocationRequest {
     }
 
     public LocationRequest setPriority(int priority) {
-        this.priority = priority;
         return this;
     }
 
@@ -39,9 +34,5 @@ public final class LocationRequest {
 
     public long getFastestInterval() {
         return fastestInterval;
-    }
-
-    public int getPriority() {
-        return priority;
     }
 }

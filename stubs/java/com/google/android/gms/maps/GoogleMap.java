@@ -1,9 +1,9 @@
 // Stand-in for com.google.android.gms.maps.GoogleMap (play-services-maps, not served): a map renderer that keeps its
 // markers and camera. addMarker keeps a Marker (getMarkers() lists them, a stand-in addition for tests);
 // animateCamera moves the camera at once (getCameraPosition() reads it; it starts at 0,0 zoom 2). The map view that
-// SupportMapFragment shows draws the markers (a pin and the title) projected (Web Mercator) around the camera target;
-// tapping a pin opens its info window: the InfoWindowAdapter's getInfoWindow view, else its getInfoContents view in a
-// white box, else the marker's title and snippet; tapping elsewhere closes it.
+// SupportMapFragment shows draws the markers (a pin each) projected (Web Mercator) around the camera target; tapping a
+// pin opens its info window: the InfoWindowAdapter's getInfoWindow view, else its getInfoContents view in a white
+// box; tapping elsewhere closes it.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -13,8 +13,6 @@ import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -71,7 +69,6 @@ public final class GoogleMap {
 
     private final class MapSurface extends FrameLayout {
         private final Paint pinPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         private final float density;
         private View infoWindow;
 
@@ -81,9 +78,6 @@ public final class GoogleMap {
             setBackgroundColor(Color.rgb(0xE8, 0xEA, 0xED));
             density = getResources().getDisplayMetrics().density;
             pinPaint.setColor(Color.rgb(0xEA, 0x43, 0x35));
-            textPaint.setColor(Color.DKGRAY);
-            textPaint.setTextSize(12 * density);
-            textPaint.setTextAlign(Paint.Align.CENTER);
         }
 
         // Screen position of a point: Web Mercator world pixels relative to the camera target at the view's centre.
@@ -106,10 +100,8 @@ public final class GoogleMap {
             super.onDraw(canvas);
             float radius = 8 * density;
             for (Marker marker : markers) {
-                if (marker.getPosition() == null) continue;
                 float[] xy = project(marker.getPosition());
                 canvas.drawCircle(xy[0], xy[1] - radius, radius, pinPaint);
-                if (marker.getTitle() != null) canvas.drawText(marker.getTitle(), xy[0], xy[1] + 3 * radius, textPaint);
             }
         }
 
@@ -121,7 +113,6 @@ public final class GoogleMap {
             float touchRadius = 24 * density;
             for (int i = markers.size() - 1; i >= 0; i--) {
                 Marker marker = markers.get(i);
-                if (marker.getPosition() == null) continue;
                 float[] xy = project(marker.getPosition());
                 if (Math.hypot(event.getX() - xy[0], event.getY() - (xy[1] - 8 * density)) <= touchRadius) {
                     openInfoWindow(marker, xy);
@@ -132,27 +123,13 @@ public final class GoogleMap {
         }
 
         private void openInfoWindow(Marker marker, float[] xy) {
-            View window = infoWindowAdapter != null ? infoWindowAdapter.getInfoWindow(marker) : null;
+            View window = infoWindowAdapter.getInfoWindow(marker);
             if (window == null) {
-                View contents = infoWindowAdapter != null ? infoWindowAdapter.getInfoContents(marker) : null;
-                if (contents == null) {
-                    LinearLayout texts = new LinearLayout(getContext());
-                    texts.setOrientation(LinearLayout.VERTICAL);
-                    TextView title = new TextView(getContext());
-                    title.setText(marker.getTitle());
-                    texts.addView(title);
-                    if (marker.getSnippet() != null) {
-                        TextView snippet = new TextView(getContext());
-                        snippet.setText(marker.getSnippet());
-                        texts.addView(snippet);
-                    }
-                    contents = texts;
-                }
                 FrameLayout box = new FrameLayout(getContext());
                 box.setBackgroundColor(Color.WHITE);
                 int pad = (int) (8 * density);
                 box.setPadding(pad, pad, pad, pad);
-                box.addView(contents);
+                box.addView(infoWindowAdapter.getInfoContents(marker));
                 window = box;
             }
             infoWindow = window;

@@ -1,16 +1,14 @@
 // Stand-in for com.google.android.gms.maps.model.Marker (play-services-maps, not served): a marker kept by the
-// GoogleMap stand-in (position, title, snippet from its MarkerOptions).
+// GoogleMap stand-in (position and title from its MarkerOptions).
 package com.google.android.gms.maps.model;
 
 public final class Marker {
     private final LatLng position;
     private final String title;
-    private final String snippet;
 
     public Marker(MarkerOptions options) {
         position = options.getPosition();
         title = options.getTitle();
-        snippet = options.getSnippet();
     }
 
     public LatLng getPosition() {
@@ -19,9 +17,5 @@ public final class Marker {
 
     public String getTitle() {
         return title;
-    }
-
-    public String getSnippet() {
-        return snippet;
     }
 }

@@ -1,11 +1,10 @@
 // Stand-in for com.google.android.gms.maps.model.MarkerOptions (play-services-maps, not served): what a marker added
-// with GoogleMap.addMarker shows: position, title, snippet.
+// with GoogleMap.addMarker shows: position and title.
 package com.google.android.gms.maps.model;
 
 public final class MarkerOptions {
     private LatLng position;
     private String title;
-    private String snippet;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -17,20 +16,11 @@ public final class MarkerOptions {
         return this;
     }
 
-    public MarkerOptions snippet(String snippet) {
-        this.snippet = snippet;
-        return this;
-    }
-
     public LatLng getPosition() {
         return position;
     }
 
     public String getTitle() {
         return title;
-    }
-
-    public String getSnippet() {
-        return snippet;
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for com.google.android.libraries.places.api.Places (Places SDK; its server can't be had and the served
 // Places 6 lacks the Autocomplete API the app calls). initialize(context, apiKey) must come first (the Application
 // calls it); createClient(context) then gives a PlacesClient answering from StandInPlaces:
-//   findAutocompletePredictions: the places whose name or address contains the query (case-insensitive; a blank
-//     query matches nothing) and whose country is in the request's countries (when given), in list order;
-//   fetchPlace: the place with that id, with only the requested fields; an unknown id fails with ApiException.
+//   findAutocompletePredictions: the places whose address (which starts with the name) contains the query
+//     (case-insensitive; a blank query matches nothing) and whose country is in the request's countries, in list order;
+//   fetchPlace: the place with that id; an unknown id fails with ApiException.
 package com.google.android.libraries.places.api;
 
 import android.content.Context;
@@ -32,7 +32,6 @@ public final class Places {
     }
 
     public static void initialize(Context context, String apiKey) {
-        if (apiKey == null || apiKey.isEmpty()) throw new IllegalArgumentException("Places API key must not be empty");
         Places.apiKey = apiKey;
     }
 
@@ -45,18 +44,14 @@ public final class Places {
         @Override
         public Task<FindAutocompletePredictionsResponse> findAutocompletePredictions(
                 FindAutocompletePredictionsRequest request) {
-            String query = request.getQuery() != null ? request.getQuery().trim() : "";
-            String needle = query.toLowerCase(Locale.ROOT);
+            String needle = request.getQuery().trim().toLowerCase(Locale.ROOT);
             List<AutocompletePrediction> predictions = new ArrayList<>();
             if (!needle.isEmpty()) {
                 for (Place place : StandInPlaces.all()) {
-                    boolean inCountry = request.getCountries().isEmpty()
-                            || containsIgnoreCase(request.getCountries(), place.getCountryCode());
-                    boolean matches = place.getName().toLowerCase(Locale.ROOT).contains(needle)
-                            || place.getAddress().toLowerCase(Locale.ROOT).contains(needle);
-                    if (inCountry && matches) {
+                    if (request.getCountries().contains(place.getCountryCode())
+                            && place.getAddress().toLowerCase(Locale.ROOT).contains(needle)) {
                         predictions.add(new AutocompletePrediction(place.getId(), place.getName(),
-                                StandInPlaces.secondaryText(place), query));
+                                StandInPlaces.secondaryText(place)));
                     }
                 }
             }
@@ -70,14 +65,7 @@ public final class Places {
                 return Tasks.forException(new ApiException(
                         new Status(CommonStatusCodes.ERROR, "Place not found: " + request.getPlaceId())));
             }
-            return Tasks.forResult(new FetchPlaceResponse(place.withOnly(request.getPlaceFields())));
-        }
-
-        private static boolean containsIgnoreCase(List<String> values, String value) {
-            for (String v : values) {
-                if (v.equalsIgnoreCase(value)) return true;
-            }
-            return false;
+            return Tasks.forResult(new FetchPlaceResponse(place));
         }
     }
 }

@@ -4,10 +4,9 @@
 // whoever receives it answers (a test: shadowOf(activity).receiveResult(intent, RESULT_OK, data)).
 // The account comes only from that result: getSignedInAccountFromIntent(data) reads the extras
 //   EXTRA_ID_TOKEN   (String, required: the ID token, which the backend stand-in reads as "google:<accountId>:<email>")
-//   EXTRA_EMAIL      (String, optional)   EXTRA_ACCOUNT_ID (String, optional)
 //   EXTRA_STATUS_CODE (int, optional: a failed sign-in with that status code).
 // No data, no token or a status code gives a failed Task with ApiException (SIGN_IN_CANCELLED 12501 when nothing
-// was handed back). A successful account becomes the last signed-in account until GoogleSignInClient.signOut().
+// was handed back).
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Context;
@@ -22,25 +21,16 @@ import java.util.HashSet;
 
 public final class GoogleSignIn {
     public static final String ACTION_SIGN_IN = "com.google.android.gms.auth.stub.SIGN_IN";
-    public static final String EXTRA_SERVER_CLIENT_ID = "googlesignin.server_client_id";
     public static final String EXTRA_ID_TOKEN = "googlesignin.id_token";
-    public static final String EXTRA_EMAIL = "googlesignin.email";
-    public static final String EXTRA_ACCOUNT_ID = "googlesignin.account_id";
     public static final String EXTRA_STATUS_CODE = "googlesignin.status_code";
     private static final int SIGN_IN_CANCELLED = 12501;
     private static final long TOKEN_LIFETIME_SECONDS = 3600;
-
-    static GoogleSignInAccount lastSignedInAccount;
 
     private GoogleSignIn() {
     }
 
     public static GoogleSignInClient getClient(Context context, GoogleSignInOptions options) {
-        return new GoogleSignInClient(options);
-    }
-
-    public static GoogleSignInAccount getLastSignedInAccount(Context context) {
-        return lastSignedInAccount;
+        return new GoogleSignInClient();
     }
 
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
@@ -52,13 +42,10 @@ public final class GoogleSignIn {
         if (idToken == null || idToken.isEmpty()) {
             return Tasks.forException(new ApiException(new Status(SIGN_IN_CANCELLED, "Google sign-in cancelled")));
         }
-        String id = data.getStringExtra(EXTRA_ACCOUNT_ID);
-        String email = data.getStringExtra(EXTRA_EMAIL);
         // zaa(id, idToken, email, displayName, givenName, familyName, photoUrl, expirySeconds, obfuscatedId, scopes):
         // the served GoogleSignInAccount's public factory.
-        GoogleSignInAccount account = GoogleSignInAccount.zaa(id, idToken, email, null, null, null, null,
-                System.currentTimeMillis() / 1000 + TOKEN_LIFETIME_SECONDS, id != null ? id : idToken, new HashSet<>());
-        lastSignedInAccount = account;
+        GoogleSignInAccount account = GoogleSignInAccount.zaa(null, idToken, null, null, null, null, null,
+                System.currentTimeMillis() / 1000 + TOKEN_LIFETIME_SECONDS, idToken, new HashSet<>());
         return Tasks.forResult(account);
     }
 }

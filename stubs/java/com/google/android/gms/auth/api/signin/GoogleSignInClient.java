@@ -1,6 +1,7 @@
 // Stand-in for com.google.android.gms.auth.api.signin.GoogleSignInClient (play-services-auth, not served): the
-// sign-in intent (an implicit intent, action GoogleSignIn.ACTION_SIGN_IN, carrying the requested server client id in
-// GoogleSignIn.EXTRA_SERVER_CLIENT_ID) and signOut(), which forgets the last signed-in account. See GoogleSignIn.
+// sign-in intent (an implicit intent, action GoogleSignIn.ACTION_SIGN_IN) and signOut(). The stand-in keeps no
+// signed-in account (each sign-in is the answer to its own intent), so signing out has nothing to forget.
+// See GoogleSignIn.
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Intent;
@@ -9,19 +10,14 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public class GoogleSignInClient {
-    private final GoogleSignInOptions options;
-
-    GoogleSignInClient(GoogleSignInOptions options) {
-        this.options = options;
+    GoogleSignInClient() {
     }
 
     public Intent getSignInIntent() {
-        return new Intent(GoogleSignIn.ACTION_SIGN_IN)
-                .putExtra(GoogleSignIn.EXTRA_SERVER_CLIENT_ID, options.getServerClientId());
+        return new Intent(GoogleSignIn.ACTION_SIGN_IN);
     }
 
     public Task<Void> signOut() {
-        GoogleSignIn.lastSignedInAccount = null;
         return Tasks.forResult(null);
     }
 }

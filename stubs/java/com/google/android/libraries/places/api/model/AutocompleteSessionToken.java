@@ -1,22 +1,13 @@
-// Stand-in for com.google.android.libraries.places.api.model.AutocompleteSessionToken (Places SDK stand-in): a
-// unique token that groups the requests of one autocomplete session.
+// Stand-in for com.google.android.libraries.places.api.model.AutocompleteSessionToken (Places SDK stand-in): the
+// token that groups the requests of one autocomplete session (for the Places server's billing, which the stand-in has
+// none of: each token is just a new object).
 package com.google.android.libraries.places.api.model;
 
-import java.util.UUID;
-
 public final class AutocompleteSessionToken {
-    private final String token;
-
-    private AutocompleteSessionToken(String token) {
-        this.token = token;
+    private AutocompleteSessionToken() {
     }
 
     public static AutocompleteSessionToken newInstance() {
-        return new AutocompleteSessionToken(UUID.randomUUID().toString());
-    }
-
-    @Override
-    public String toString() {
-        return token;
+        return new AutocompleteSessionToken();
     }
 }

@@ -1,11 +1,9 @@
 // Stand-in for com.google.android.libraries.places.api.model.Place (Places SDK stand-in): a place of the stand-in
 // place list (com.google.android.libraries.places.api.StandInPlaces): id, name, address, LatLng, address components
-// and its country (ISO code, for the autocomplete country filter). A fetched place carries only the requested Fields.
+// and its country (ISO code, for the autocomplete country filter).
 package com.google.android.libraries.places.api.model;
 
 import com.google.android.gms.maps.model.LatLng;
-
-import java.util.List;
 
 public final class Place {
     public enum Field {
@@ -28,12 +26,6 @@ public final class Place {
         this.latLng = latLng;
         this.addressComponents = addressComponents;
         this.countryCode = countryCode;
-    }
-
-    // This place with only the given fields set (the others null), as a fetch for those fields returns it.
-    public Place withOnly(List<Field> fields) {
-        return new Place(fields.contains(Field.ID) ? id : null, null, null,
-                fields.contains(Field.LAT_LNG) ? latLng : null, null, null);
     }
 
     public String getId() {

@@ -1,31 +1,23 @@
-// Stand-in for com.google.android.libraries.places.api.net.FetchPlaceRequest (Places SDK stand-in): a place id and
-// the fields wanted.
+// Stand-in for com.google.android.libraries.places.api.net.FetchPlaceRequest (Places SDK stand-in): the id of the
+// place to fetch (the stand-in's places are small, so a fetch gives all their fields, whichever are asked for).
 package com.google.android.libraries.places.api.net;
 
 import com.google.android.libraries.places.api.model.Place;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class FetchPlaceRequest {
     private final String placeId;
-    private final List<Place.Field> placeFields;
 
-    private FetchPlaceRequest(String placeId, List<Place.Field> placeFields) {
+    private FetchPlaceRequest(String placeId) {
         this.placeId = placeId;
-        this.placeFields = Collections.unmodifiableList(new ArrayList<>(placeFields));
     }
 
     public static FetchPlaceRequest newInstance(String placeId, List<Place.Field> placeFields) {
-        return new FetchPlaceRequest(placeId, placeFields);
+        return new FetchPlaceRequest(placeId);
     }
 
     public String getPlaceId() {
         return placeId;
-    }
-
-    public List<Place.Field> getPlaceFields() {
-        return placeFields;
     }
 }

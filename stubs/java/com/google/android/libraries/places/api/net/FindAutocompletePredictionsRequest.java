@@ -1,31 +1,23 @@
 // Stand-in for com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest (Places SDK stand-in):
-// an autocomplete query with its session token and country filter (ISO codes; empty = any country); built with
-// builder().
+// an autocomplete query and its country filter (ISO codes); built with builder(). The session token changes nothing
+// (see AutocompleteSessionToken).
 package com.google.android.libraries.places.api.net;
 
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class FindAutocompletePredictionsRequest {
-    private final AutocompleteSessionToken sessionToken;
     private final String query;
     private final List<String> countries;
 
     private FindAutocompletePredictionsRequest(Builder builder) {
-        sessionToken = builder.sessionToken;
         query = builder.query;
-        countries = Collections.unmodifiableList(new ArrayList<>(builder.countries));
+        countries = builder.countries;
     }
 
     public static Builder builder() {
         return new Builder();
-    }
-
-    public AutocompleteSessionToken getSessionToken() {
-        return sessionToken;
     }
 
     public String getQuery() {
@@ -37,15 +29,13 @@ public final class FindAutocompletePredictionsRequest {
     }
 
     public static final class Builder {
-        private AutocompleteSessionToken sessionToken;
         private String query;
-        private List<String> countries = new ArrayList<>();
+        private List<String> countries;
 
         private Builder() {
         }
 
         public Builder setSessionToken(AutocompleteSessionToken sessionToken) {
-            this.sessionToken = sessionToken;
             return this;
         }
 
@@ -55,7 +45,7 @@ public final class FindAutocompletePredictionsRequest {
         }
 
         public Builder setCountries(List<String> countries) {
-            this.countries = countries != null ? countries : new ArrayList<>();
+            this.countries = countries;
             return this;
         }
 

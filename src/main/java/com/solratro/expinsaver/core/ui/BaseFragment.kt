@@ -82,20 +82,10 @@ abstract class BaseFragment<VM : MyViewModel> : Fragment() {
         ).show(childFragmentManager, "DatePickerDialog")
     }
 
-    fun showConfirmationDialog(
-        text: String,
-        @StringRes positive: Int = android.R.string.ok,
-        message: String? = null,
-        onOk: () -> Unit = {}
-    ) = confirmationDialog(requireContext(), text, positive, message, onOk)
+    fun showConfirmationDialog(text: String, @StringRes positive: Int = android.R.string.ok, onOk: () -> Unit = {}) =
+        confirmationDialog(requireContext(), text, positive, null, onOk)
 
-    fun showErrorDialog(message: String, onYesClick: () -> Unit = {}) {
-        AlertDialog.Builder(requireContext())
-            .setMessage(message)
-            .setCancelable(false)
-            .setPositiveButton(android.R.string.ok) { _, _ -> onYesClick() }
-            .show()
-    }
+    fun showErrorDialog(message: String, onYesClick: () -> Unit = {}) = showConfirmationDialog(message, onOk = onYesClick)
 
     /** Loads the images into Glide's cache ahead of their display. */
     fun preLoadImages(urls: List<String?>?) {

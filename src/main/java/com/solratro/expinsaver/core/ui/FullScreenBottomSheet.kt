@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import androidx.annotation.StringRes
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -27,10 +26,6 @@ open class FullScreenBottomSheet : BottomSheetDialogFragment() {
         return dialog
     }
 
-    fun showConfirmationDialog(
-        text: String,
-        @StringRes positive: Int = android.R.string.ok,
-        message: String? = null,
-        onOk: () -> Unit = {}
-    ) = confirmationDialog(requireContext(), text, positive, message, onOk)
+    fun showConfirmationDialog(text: String, message: String? = null) =
+        confirmationDialog(requireContext(), text, android.R.string.ok, message) {}
 }

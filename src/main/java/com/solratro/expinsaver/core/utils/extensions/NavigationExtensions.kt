@@ -1,7 +1,6 @@
 package com.solratro.expinsaver.core.utils.extensions
 
 import android.content.Intent
-import android.os.Bundle
 import android.util.SparseArray
 import androidx.annotation.IdRes
 import androidx.core.util.set
@@ -14,8 +13,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solratro.expinsaver.core.utils.NavHostFragmentWithDefaultAnimations
 import com.solratro.expinsaver.core.utils.defaultNavOptions
 
-fun NavController.navigateWithAnimation(@IdRes resId: Int, args: Bundle? = null) {
-    navigate(resId, args, defaultNavOptions)
+fun NavController.navigateWithAnimation(@IdRes resId: Int) {
+    navigate(resId, null, defaultNavOptions)
 }
 
 /**

@@ -18,23 +18,15 @@ fun Context.showToast(message: String) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }
 
-/** A click listener that ignores clicks coming within [defaultInterval] ms of the last one handled. */
-class SafeClickListener(
-    private val defaultInterval: Int = 1000,
-    private val onSafeCLick: (View) -> Unit
-) : View.OnClickListener {
-    private var lastTimeClicked: Long = 0
-    override fun onClick(v: View) {
-        if (lastTimeClicked != 0L && SystemClock.elapsedRealtime() - lastTimeClicked < defaultInterval) {
-            return
-        }
-        lastTimeClicked = SystemClock.elapsedRealtime()
-        onSafeCLick(v)
-    }
-}
-
+/** A click listener that ignores clicks coming within a second of the last one handled. */
 fun View.setOnSafeClickListener(onSafeClick: (View) -> Unit) {
-    setOnClickListener(SafeClickListener { onSafeClick(it) })
+    var lastTimeClicked = 0L
+    setOnClickListener {
+        if (lastTimeClicked == 0L || SystemClock.elapsedRealtime() - lastTimeClicked >= 1000) {
+            lastTimeClicked = SystemClock.elapsedRealtime()
+            onSafeClick(it)
+        }
+    }
 }
 
 fun getAppVersion(context: Context): String {

@@ -5,5 +5,4 @@ import com.google.gson.annotations.SerializedName
 data class CityResponse(
     @SerializedName("id") val id: Int,
     @SerializedName("title") val title: String,
-    @SerializedName("country_id") val country_id: String?,
 )

@@ -5,5 +5,4 @@ import com.google.gson.annotations.SerializedName
 data class CountryResponse(
     @SerializedName("id") val id: Int,
     @SerializedName("name") val name: String,
-    @SerializedName("code") val code: String?,
 )

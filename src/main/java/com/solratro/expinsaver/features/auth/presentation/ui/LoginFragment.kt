@@ -29,7 +29,7 @@ import com.solratro.expinsaver.core.utils.extensions.show
 import com.solratro.expinsaver.core.utils.extensions.showToast
 import com.solratro.expinsaver.databinding.LoginFragmentBinding
 import com.solratro.expinsaver.features.auth.presentation.viewmodel.LoginViewModel
-import com.solratro.expinsaver.features.food.presentation.ui.storyviewer.utils.hide
+import com.solratro.expinsaver.core.utils.extensions.hide
 import org.koin.android.viewmodel.ext.android.sharedViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 import pers.victor.ext.hideInputMethod

@@ -9,9 +9,10 @@ import com.solratro.expinsaver.R
 import com.solratro.expinsaver.core.utils.extensions.setOnSafeClickListener
 import com.solratro.expinsaver.databinding.ChildFoodItemBinding
 import com.solratro.expinsaver.features.food.domain.entity.BrandsListingEntity
+import com.solratro.expinsaver.features.food.presentation.ui.adapters.brands_listing.BrandsListingAdapterCallBack
 
 class ChildFoodAdapter(val onBrandsListingEntityTap: OnBrandsListingEntityTap) :
-    ListAdapter<BrandsListingEntity, RecyclerView.ViewHolder>(ChildFoodAdapterCallback()) {
+    ListAdapter<BrandsListingEntity, RecyclerView.ViewHolder>(BrandsListingAdapterCallBack()) {
     inner class ViewHolder(private val childFoodItemBinding: ChildFoodItemBinding) : RecyclerView.ViewHolder(childFoodItemBinding.root) {
         fun bind(item: BrandsListingEntity) {
             childFoodItemBinding.model = item

@@ -9,10 +9,10 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
+import com.solratro.expinsaver.core.utils.extensions.hide
+import com.solratro.expinsaver.core.utils.extensions.show
 import com.solratro.expinsaver.databinding.FragmentStoryDisplayBinding
 import com.solratro.expinsaver.features.food.presentation.ui.storyviewer.data.StoryUser
-import com.solratro.expinsaver.features.food.presentation.ui.storyviewer.utils.hide
-import com.solratro.expinsaver.features.food.presentation.ui.storyviewer.utils.show
 
 class StoryDisplayFragment : Fragment() {
 

@@ -219,8 +219,10 @@ class HomeTest : AppTest() {
         home()
         search("a")
         filters("Apply", "% discount", "2 for 1", "Specific Amount", "Parking", "Restaurants")
-        waitFor { (view(R.id.filterCount) as TextView).text.toString() == "5" }
-        for (path in listOf("category-brands/1", "category-reviews/1")) {
+        val paths = listOf("category-brands/1", "category-reviews/1")
+        waitFor { (view(R.id.filterCount) as TextView).text.toString() == "5" &&
+            paths.all { sent.lastBody(it)["sub_categories"].toString() == """["12"]""" } }
+        for (path in paths) {
             val body = sent.lastBody(path)
             assertEquals(path, "a", body["search"].asString)
             assertEquals(path, """["1","2","3"]""", body["offer_types"].toString())

@@ -160,15 +160,19 @@ class HomeTest : AppTest() {
         home()
         chooseLocation(R.id.btn_location_filter, "Marina", "Dubai Marina")
         val place = "Dubai Marina Dubai - United Arab Emirates"
-        waitFor { rows(R.id.rv) == listOf(listOf("Cafes", "Bean Street Cafe", "Dubai Marina -", "0 Km")) }
+        // the stories row settles before the next tap: a new list handed to the paging adapter while it still diffs
+        // the previous one leaves the RecyclerView out of step (a paging library race, not the app's)
+        waitFor { rows(R.id.rv) == listOf(listOf("Cafes", "Bean Street Cafe", "Dubai Marina -", "0 Km")) &&
+            texts(view(R.id.storiesRv)) == listOf("Bean Street Cafe") }
         assertEquals(place, (view(R.id.btn_location_filter) as TextView).text.toString())
         view(R.id.btn_reset_location).performClick()
-        waitFor { rows(R.id.rv) == cards }
+        waitFor { rows(R.id.rv) == cards && texts(view(R.id.storiesRv)) == stories }
         assertEquals("Location", (view(R.id.btn_location_filter) as TextView).text.toString())
         assertFalse(shown(R.id.btn_reset_location))
 
         chooseLocation(R.id.btn_location_filter, "Business", "Business Bay")
-        waitFor { rows(R.id.rv) == listOf(listOf("Restaurants", "Bay Pizza House", "Business Bay -", "0 Km")) }
+        waitFor { rows(R.id.rv) == listOf(listOf("Restaurants", "Bay Pizza House", "Business Bay -", "0 Km")) &&
+            texts(view(R.id.storiesRv)) == listOf("Bay Pizza House") }
         view(R.id.btn_location_filter).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_close)!!.apply { assertTrue(isShown) }.performClick()
         waitFor { rows(R.id.rv) == cards }

@@ -135,7 +135,7 @@ public final class BackendServer {
             case "POST logout": return accounts.logout(token);
             case "POST change-password": return accounts.changePassword(token, body);
             case "GET countries": return Reply.ok(seedList("countries"));
-            case "GET cities": return Reply.ok(seedList("cities"));
+            case "GET cities": return Reply.ok(cities(id));
             case "POST upload-media": return upload(token, raw, contentType);
             case "GET categories": return Reply.ok(catalogue.categories());
             case "GET sub-categories": return Reply.ok(catalogue.subCategories(id));
@@ -161,6 +161,15 @@ public final class BackendServer {
 
     private JsonArray seedList(String name) {
         return seed.getAsJsonArray(name).deepCopy();
+    }
+
+    /** cities/{countryId}: the cities of that country; all of them without one. */
+    private JsonArray cities(String countryId) {
+        JsonArray cities = new JsonArray();
+        for (JsonElement city : seedList("cities")) {
+            if (countryId.isEmpty() || countryId.equals(Json.str(city.getAsJsonObject(), "country_id"))) cities.add(city);
+        }
+        return cities;
     }
 
     /** upload-media: multipart part "file" (and "type"); the file is kept and served back at original_src. */

@@ -25,7 +25,8 @@ final class Media {
     String store(String fileName, String contentType, byte[] bytes) {
         String name = fileName == null || fileName.isBlank() ? "upload" : fileName.replaceAll("[^A-Za-z0-9._-]", "_");
         String path = "/uploads/" + lastUpload.incrementAndGet() + "/" + name;
-        uploads.put(path, new File(contentType != null && contentType.contains("/") ? contentType : sniff(bytes, name), bytes));
+        boolean typed = contentType != null && contentType.contains("/") && !contentType.contains("*");
+        uploads.put(path, new File(typed ? contentType : sniff(bytes, name), bytes));
         return path;
     }
 

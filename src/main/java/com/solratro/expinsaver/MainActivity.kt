@@ -79,7 +79,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun observeCategories() {
         dashboardViewModel.categoriesResult.observe(this) { data ->
-            if (!data.isNullOrEmpty()) dashboardViewModel.catList.addAll(data)
+            if (!data.isNullOrEmpty()) dashboardViewModel.catList.apply { clear(); addAll(data) }
         }
     }
 
@@ -309,6 +309,7 @@ class MainActivity : AppCompatActivity() {
     var currentLongitude = ""
     private var alreadyDisplayedPermissionDialog = false
     private val LOCATION_PERMISSION_REQUEST_CODE = 1001
+    private val locationCallbacks = mutableListOf<LocationCallback>()
 
     fun getCurrentLocation(listener: CurrentLocationListener): Boolean {
         locationListener = listener
@@ -375,7 +376,12 @@ class MainActivity : AppCompatActivity() {
                     }
                 }
             }
-        }, Looper.myLooper() ?: Looper.getMainLooper()) // Adding a fallback Looper
+        }.also { locationCallbacks.add(it) }, Looper.myLooper() ?: Looper.getMainLooper()) // Adding a fallback Looper
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        locationCallbacks.forEach { LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(it) }
     }
 
     override fun onRequestPermissionsResult(

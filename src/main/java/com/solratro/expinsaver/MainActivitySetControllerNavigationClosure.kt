@@ -18,7 +18,7 @@ internal class MainActivitySetControllerNavigationClosure(private val activity :
                 arguments: Bundle?
             ) {
                 activity.mainActivityViewModel.updateActionBarTitle(
-                    navController.currentDestination?.label.toString()
+                    navController.currentDestination?.label?.toString() ?: ""
                 )
                 when (destination.id) {
                     R.id.splash -> activity.loadSplashScreen()

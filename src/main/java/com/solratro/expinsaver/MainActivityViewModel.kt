@@ -56,7 +56,7 @@ class MainActivityViewModel(private val localDataSource: LocalDataSource) : View
 
     fun isLoggedinUser() : Boolean { return localDataSource.isUserLoggedIn()}
 
-    fun isEmailVerified() : Boolean { return localDataSource.getUserEntity().emailVerified?:false}
+    fun isEmailVerified() : Boolean { return localDataSource.getUserEntity()?.emailVerified?:false}
     fun isProfileCompleted() : Boolean {  return localDataSource.isUserCompletedProfile()  }
     fun getLoggedInUserData() : LoginResponse?{
         return localDataSource.getUserData()

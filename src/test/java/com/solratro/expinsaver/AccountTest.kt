@@ -23,6 +23,8 @@ import com.solratro.expinsaver.core.utils.Either
 import com.solratro.expinsaver.core.utils.FieldValidators
 import com.solratro.expinsaver.core.utils.localstorage.LocalDataSource
 import com.solratro.expinsaver.features.auth.data.response.LoginResponse
+import com.solratro.expinsaver.features.auth.domain.usecase.GetAllCitiesUseCase
+import com.solratro.expinsaver.features.auth.presentation.ui.LoginFragment
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import java.io.File
 import kotlinx.coroutines.flow.first
@@ -131,8 +133,11 @@ class AccountTest : AppTest() {
         waitFor { dialog() != null }
         assertEquals("The e-mail address or password is incorrect.", dialogText())
         okDialog()
+        val login = (activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
+            as LoginFragment).loginViewModel
         loginForm("sara@saver.example")
         waitFor { destination() == R.id.fourth }
+        assertEquals("sara@saver.example", login.loginResponse.value!!.single().email)
         idle(1000)
         assertEquals(listOf(R.id.profile_navigation, R.id.fourth), listOf(nav.selectedItemId, destination()))
         shows("Sara", "Khan", "sara@saver.example")
@@ -373,11 +378,11 @@ class AccountTest : AppTest() {
             addProperty("firstname", "Rana"); addProperty("lastname", "Saleh"); addProperty("auth_token", "t-1")
             addProperty("email_verified", 1); addProperty("gender", "M")
         }
-        assertFalse(local.isUserLoggedIn() || local.isUserCompletedProfile()); assertNull(local.getUserData())
+        assertFalse(local.isUserLoggedIn() || local.isUserCompletedProfile()); assertNull(local.getUserData()); assertNull(local.getUserEntity())
         local.saveUserData(Gson().fromJson(full, LoginResponse::class.java))
         assertTrue(local.isUserLoggedIn() && local.isUserCompletedProfile())
         assertEquals("t-1", local.getUserData()!!.authToken)
-        val entity = local.getUserEntity()
+        val entity = local.getUserEntity()!!
         assertEquals(listOf("Rana Saleh", "Male", "1", "971", true), listOf(entity.fullName, entity.gender, entity.cityID, entity.mobileCode, entity.emailVerified))
         listOf("profile_pic", "dob", "country_id", "city_id", "mobile", "mobile_code", "gender").forEach { field ->
             local.saveUserData(Gson().fromJson(full.deepCopy().apply { addProperty(field, "") }, LoginResponse::class.java))
@@ -385,6 +390,15 @@ class AccountTest : AppTest() {
         }
         assertTrue(local.signOut())
         assertFalse(local.isUserLoggedIn())
+        assertNull(local.getUserEntity())
+    }
+
+    @Test
+    fun theCitiesOfAChosenCountryOrAllOfThem() = runBlocking {
+        server // the stand-in, and the app's Retrofit pointed at it
+        val cities = GlobalContext.get().get<GetAllCitiesUseCase>()
+        assertEquals(listOf("Riyadh", "Jeddah"), (cities.run("2").first() as Either.Right).data.map { it.name })
+        assertEquals(10, (cities.run("").first() as Either.Right).data.size)
     }
 
     @Test

@@ -1,8 +1,10 @@
 package com.solratro.expinsaver
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
@@ -29,6 +31,7 @@ import com.solratro.expinsaver.features.food.domain.entity.OperationaHourEntity
 import com.solratro.expinsaver.features.food.presentation.ui.DirectionFragment
 import com.solratro.expinsaver.features.food.presentation.ui.TermsOfUseFragment
 import com.solratro.expinsaver.features.food.presentation.ui.storyviewer.RedeemSuccessFullFragment
+import java.util.concurrent.CountDownLatch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -50,6 +53,17 @@ class BrandDetailTest : AppTest() {
     private fun sheet() = sheets().last().dialog!!.window!!.decorView
 
     private fun started(): Intent? = shadowOf(activity).nextStartedActivity
+
+    /** Answers the location permission [request] as the system's dialog does. */
+    private fun answerLocationPermission(request: Intent, granted: Boolean) {
+        if (granted) shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
+                intArrayOf(if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED)))
+    }
+
+    private fun more() = arrayListOf<View>().also { activity.window.decorView.findViewsWithText(it, "More", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }[0]
 
     /** From the home tab, opens the brand card [name] (scrolling the sub-category rows) and waits for its details. */
     private fun openBrand(name: String) {
@@ -96,9 +110,10 @@ class BrandDetailTest : AppTest() {
     @Test
     fun directionsMarkTheBrandAndNavigateOnceTheLocationIsKnown() {
         launch()
+        answerLocationPermission(started()!!, granted = false) // the home asked first, and the user said no
         openBrand("Bean Street Cafe")
-        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         click("Directions")
+        answerLocationPermission(started()!!, granted = true) // the sheet asks, and the user says yes
         val direction = sheets().last() as DirectionFragment
         var map: GoogleMap? = null
         (direction.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
@@ -132,7 +147,7 @@ class BrandDetailTest : AppTest() {
     fun moreSheetListsAmenitiesAndStartsCallEmailAndShare() {
         launch()
         openBrand("Bean Street Cafe")
-        val more = arrayListOf<View>().also { activity.window.decorView.findViewsWithText(it, "More", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }[0]
+        val more = more()
         more.performClick(); idle(600)
         assertTrue(texts(sheet()).containsAll(listOf("Amenities", "Wi-Fi", "Outdoor Seating", "Card Payment")))
         click("Call", sheet())
@@ -147,6 +162,25 @@ class BrandDetailTest : AppTest() {
         val share = started()!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("Check this outlet Bean Street Cafe at Shop 4, Marina Walk, Dubai Marina, Dubai", share.getStringExtra(Intent.EXTRA_TEXT))
+        more.performClick(); idle(600)
+        controller.recreate(); idle(600) // a turn of the screen: the sheet comes back with its amenities
+        assertTrue(texts(sheet()).containsAll(listOf("Amenities", "Wi-Fi", "Outdoor Seating", "Card Payment")))
+    }
+
+    @Test
+    fun tapsBeforeTheDetailsHaveLoadedDoNothing() {
+        val details = CountDownLatch(1)
+        recordRequests { if (it.startsWith("brand-details")) details.await() }
+        launch()
+        click("Bean Street Cafe", view(R.id.rv))
+        waitFor { destination() == R.id.brandDetailFragment }
+        click("Directions"); click("Menu"); more().performClick(); idle(300)
+        assertTrue(sheets().isEmpty())
+        assertEquals(R.id.brandDetailFragment, destination())
+        details.countDown()
+        waitFor { texts().any { it.startsWith("Estimated savings") } }
+        click("Directions")
+        assertTrue(sheets().last() is DirectionFragment)
     }
 
     @Test
@@ -202,7 +236,9 @@ class BrandDetailTest : AppTest() {
         assertEquals("The PIN is incorrect. Please ask the staff for the brand's PIN.", ShadowToast.getTextOfLatestToast())
         pin.setText("1234")
         waitFor { sheets().lastOrNull() is RedeemSuccessFullFragment }
-        assertTrue(texts(sheet()).any { it.matches(Regex("SV[A-Z0-9]{8}")) })
+        val code = texts(sheet()).single { it.matches(Regex("SV[A-Z0-9]{8}")) }
+        controller.recreate(); idle(600) // a turn of the screen: the sheet comes back with the code
+        assertTrue(texts(sheet()).contains(code))
         click("Done", sheet())
         idle(1000)
         assertTrue(sheets().isEmpty())

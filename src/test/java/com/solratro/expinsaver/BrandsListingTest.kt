@@ -1,6 +1,7 @@
 package com.solratro.expinsaver
 
 import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,6 +47,15 @@ class BrandsListingTest : AppTest() {
         pullToRefresh()
         waitFor { sent.any { it.startsWith("subcategory-reviews/11 ") } && sent.any { it.startsWith("subcategory-brands/11 ") } }
         assertEquals("""["4"]""", sent.lastBody("subcategory-brands/11")["amenities"].toString())
+    }
+
+    @Test
+    fun aBrandWithoutPicturesShowsInItsRowAndInItsList() {
+        launch()
+        activity.findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = R.id.fashion_navigation
+        waitFor { views("Sands Accessories", view(R.id.rv)).isNotEmpty() } // seed: it has no pictures
+        views("Accessories", view(R.id.rv)).first().performClick()
+        waitFor { destination() == R.id.brandsListingFragment && rows(R.id.rv).map { it.first() } == listOf("Sands Accessories") }
     }
 
     @Test

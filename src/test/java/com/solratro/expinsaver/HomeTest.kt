@@ -93,9 +93,9 @@ fun AppTest.pullToRefresh() {
     (field.get(view(R.id.refresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 }
 
-/** Records "path body" of every request the app sends (an interceptor added to the app's own Retrofit client).
- *  Call before launch(). */
-fun recordRequests(): MutableList<String> {
+/** Records "path body" of every request the app sends (an interceptor added to the app's own Retrofit client),
+ *  then calls [before] with it on the request's thread. Call before launch(). */
+fun recordRequests(before: (String) -> Unit = {}): MutableList<String> {
     val sent = Collections.synchronizedList(mutableListOf<String>())
     loadKoinModules(module(override = true) {
         single {
@@ -103,6 +103,7 @@ fun recordRequests(): MutableList<String> {
             retrofit.newBuilder().client((retrofit.callFactory() as OkHttpClient).newBuilder().addInterceptor { chain ->
                 val body = Buffer().also { chain.request().body?.writeTo(it) }.readUtf8()
                 sent.add(chain.request().url.encodedPath.substringAfter("/v1/") + " " + body)
+                before(sent.last())
                 chain.proceed(chain.request())
             }.build()).build()
         }
@@ -215,6 +216,17 @@ class HomeTest : AppTest() {
         waitFor { rows(R.id.rv).firstOrNull() == listOf("Cafes", "Bean Street Cafe", "Dubai Marina -", "0 Km",
             "Sweet Dunes Desserts", "Downtown Dubai -", "18.7 Km") }
         assertEquals(listOf("Spice Route Kitchen", "Jumeirah Lake Towers -", "1.2 Km"), rows(R.id.rv)[1].subList(1, 4))
+    }
+
+    @Test
+    fun closingTheAppEndsItsLocationUpdates() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        home()
+        val locationManager = shadowOf(activity.getSystemService(LocationManager::class.java)!!)
+        assertTrue(locationManager.locationUpdateListeners.isNotEmpty()) // no fix yet
+        controller.pause().stop().destroy()
+        idle(6000) // the one-fix location flow lets go 5 s after its last observer
+        assertEquals(listOf<Any>(), locationManager.locationUpdateListeners)
     }
 
     @Test

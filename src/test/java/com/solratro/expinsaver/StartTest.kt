@@ -1,7 +1,9 @@
 package com.solratro.expinsaver
 
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.solratro.expinsaver.features.activity.dashboard.DashboardViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,6 +44,14 @@ class StartTest : AppTest() {
         tab(R.id.profile_navigation)
         waitFor { destination() == R.id.loginFragment }
         assertEquals("Profile", navController.graph.label)
+    }
+
+    @Test
+    fun closingTheAppOnTheSplashEndsItQuietly() {
+        launch(toHome = false)
+        waitFor { ViewModelProvider(activity)[DashboardViewModel::class.java].categoriesResult.value!!.isNotEmpty() }
+        controller.pause().stop().destroy() // before the splash's delayed move to the home tab
+        idle(2500) // that move and its retry come on a closed app, and do nothing
     }
 
     @Test

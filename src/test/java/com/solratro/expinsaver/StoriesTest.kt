@@ -98,7 +98,7 @@ class StoriesTest : AppTest() {
     fun goingToTheBrandOpensItsDetailFromTheListsAndStaysOnADetail() {
         launch()
         val fromHome = openStories("Spice Route Kitchen")
-        page(fromHome).btnViewBrand.performClick()
+        page(fromHome).btnViewBrand.apply { performClick(); performClick() } // tapped twice as the viewer closes
         assertTrue(fromHome.isFinishing)
         brandDetail("Spice Route Kitchen")
         assertEquals("2", navController.currentBackStackEntry!!.arguments!!.getString("brandID"))
@@ -113,7 +113,7 @@ class StoriesTest : AppTest() {
         activity.findViewById<View>(R.id.btnBack)!!.performClick()
         clickInRows("Restaurants")
         waitFor { screen() is BrandsListingFragment }
-        page(openStories("Bay Pizza House").also { assertEquals("Bay Pizza House", nick(it)) }).btnViewBrand.performClick()
+        page(openStories("Bay Pizza House").also { assertEquals("Bay Pizza House", nick(it)) }).btnViewBrand.apply { performClick(); performClick() }
         brandDetail("Bay Pizza House")
         assertEquals("3", navController.currentBackStackEntry!!.arguments!!.getString("brandID"))
     }

@@ -161,6 +161,8 @@ public class FragmentRedeemOfferBindingImpl extends FragmentRedeemOfferBinding {
             if (offer != null) {
                 // setOfferText takes a non-null entity
                 com.solratro.expinsaver.core.utils.BindingAdapterKt.setText(this.mboundView3, offer);
+            } else {
+                this.mboundView3.setText(null);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, offerOfferName);
         }

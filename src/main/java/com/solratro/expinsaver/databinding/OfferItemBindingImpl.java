@@ -148,6 +148,8 @@ public class OfferItemBindingImpl extends OfferItemBinding {
             if (model != null) {
                 // setOfferText takes a non-null entity
                 com.solratro.expinsaver.core.utils.BindingAdapterKt.setText(this.tvPrice, model);
+            } else {
+                this.tvPrice.setText(null);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, modelOfferName);
         }

@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.gms.location.FusedLocationProviderClient (Play services and the GPS device, not
 // served): backed by android.location.LocationManager, which Robolectric shadows. requestLocationUpdates listens to
 // the GPS and network providers, with the shorter of the request's intervals as the minimum time between fixes, and
-// hands each fix to the callback, as a LocationResult, on the given looper; removeLocationUpdates (on the same client)
+// hands each fix to the callback, as a LocationResult, on the given looper; removeLocationUpdates (on any client)
 // stops that. getLastLocation() is the newest last-known fix of those providers (null when there is none). Without a
 // location permission the returned Task fails with the SecurityException. A test sets a fix with
 // shadowOf(locationManager).simulateLocation(location) (provider "gps" or "network") or
@@ -24,7 +24,7 @@ import java.util.Map;
 
 public class FusedLocationProviderClient {
     private static final String[] PROVIDERS = {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER};
-    private final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
+    private static final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
 
     private final LocationManager locationManager;
 

@@ -3,6 +3,7 @@ package com.solratro.expinsaver.core.common
 import android.util.Log
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.solratro.expinsaver.core.utils.Either
 
 import java.io.IOException
@@ -38,7 +39,7 @@ fun <T> safeFlowBuilder(
         }
     }.catch { e ->
         Log.i("catch", "Error in api:" + e.localizedMessage)
-        if (e is JSONException) {
+        if (e is JSONException || e is JsonParseException) {
             emit(Either.Left(Failure.ServerError("Error in parsing json")))
         } else {
             emit(Either.Left(Failure.ServerError(e.localizedMessage ?: e.toString())))

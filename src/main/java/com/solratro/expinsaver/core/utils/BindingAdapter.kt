@@ -2,10 +2,12 @@ package com.solratro.expinsaver.core.utils
 
 import android.graphics.Typeface
 import android.net.Uri
+import android.os.Build
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
+import android.text.style.TypefaceSpan
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.webkit.URLUtil
@@ -39,6 +41,7 @@ import java.io.File
 
 @BindingAdapter("animateView")
 fun View.aniamate(visible:Boolean) {
+    if (!visible) return
     val animation = AnimationUtils.loadAnimation(context, android.R.anim.slide_in_left)
     startAnimation(animation)
 }
@@ -132,7 +135,8 @@ fun SpannableStringBuilder.font(
     val start = length
     builderAction()
     setSpan(
-        StyleSpan((typeface ?: Typeface.DEFAULT).style),
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) TypefaceSpan(typeface ?: Typeface.DEFAULT)
+        else StyleSpan((typeface ?: Typeface.DEFAULT).style),
         start,
         length,
         Spanned.SPAN_INCLUSIVE_EXCLUSIVE

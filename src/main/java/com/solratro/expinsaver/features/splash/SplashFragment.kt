@@ -78,7 +78,7 @@ class SplashFragment : Fragment(), KoinComponent,CurrentLocationListener {
                         )
                     } else {
                         Handler().postDelayed({
-                            findNavController().navigate(
+                            if (this.isAdded) findNavController().navigate(
                                 SplashFragmentDirections.actionSplashToNavigationHome(
                                     title = "",
                                     catId = null

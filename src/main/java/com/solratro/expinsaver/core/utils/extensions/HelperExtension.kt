@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import java.text.DecimalFormat
 import kotlin.coroutines.resumeWithException
 
-suspend fun FusedLocationProviderClient.awaitLastLocation(): Location {
+suspend fun FusedLocationProviderClient.awaitLastLocation(): Location? {
     return suspendCancellableCoroutine { cont ->
         lastLocation.addOnSuccessListener {
             cont.resume(it) { cont.resumeWithException(it) }

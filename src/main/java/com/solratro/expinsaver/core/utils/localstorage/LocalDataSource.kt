@@ -9,7 +9,7 @@ interface LocalDataSource {
     fun getUserData(): LoginResponse?
     fun signOut():Boolean
     fun isUserCompletedProfile():Boolean
-    fun getUserEntity():UserEntity
+    fun getUserEntity():UserEntity?
     fun setUserEntity(userEntity: UserEntity)
 
 }

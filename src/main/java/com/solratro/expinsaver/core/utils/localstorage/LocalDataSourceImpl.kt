@@ -44,7 +44,7 @@ class LocalDataSourceImpl(
 
     }
 
-    override fun getUserEntity(): UserEntity {
+    override fun getUserEntity(): UserEntity? {
         return Gson().fromJson(sharedPreferences.getString(userKeyEntity,null),UserEntity::class.java)
     }
 

@@ -20,6 +20,7 @@ import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
+import retrofit2.http.Path
 
 interface AuthServiceApi {
     @POST("facebook-auth")
@@ -44,8 +45,8 @@ interface AuthServiceApi {
     suspend fun forgotPassword(@Body forgotPasswordRequestModel: ForgotPasswordRequestModel)
     : Response<BaseApiResponse<ForgotPasswordResponse>>
 
-    @GET("cities/")
-    suspend fun getCities(): Response<BaseApiResponse<CityResponse>>
+    @GET("cities/{countryId}")
+    suspend fun getCities(@Path("countryId") countryId: String): Response<BaseApiResponse<CityResponse>>
 
     @GET("countries")
     suspend fun getCounties(): Response<BaseApiResponse<CountryResponse>>

@@ -39,8 +39,9 @@ class SearchLocationFragment(
 {
     var hasDialogShowed = false
     lateinit var mDialog: Dialog
-    private var timer = Timer()
+    internal var timer = Timer()
     private val DELAY: Long = 300
+    private var lastQuery = ""
 
     lateinit var searchLocationBinding: SearchLocationBinding
 
@@ -127,6 +128,7 @@ class SearchLocationFragment(
     }
 
     fun getPlaces(query: String) {
+        lastQuery = query
 
         GlobalScope.launch(Dispatchers.Main) {
             searchLocationBinding.floatingSearchView.showProgress()
@@ -148,9 +150,10 @@ class SearchLocationFragment(
                 }
                 val list = arrayListOf<SearchedItem>()
                 if (response.autocompletePredictions.isEmpty()) {
-                    updateItems(arrayListOf())
+                    if (query == lastQuery) updateItems(arrayListOf())
                     return@OnSuccessListener
                 }
+                var fetches = response.autocompletePredictions.size
                 response.autocompletePredictions.mapIndexed { i, prediction ->
                     val placeId = prediction.placeId
 
@@ -170,11 +173,15 @@ class SearchLocationFragment(
                                 )
                             )
 
-                            // Publish once every prediction's place has been fetched
-                            if (list.size == response.autocompletePredictions.size) {
+                            // Publish once every prediction's place has been fetched or has failed, for the latest query
+                            if (list.size == fetches && query == lastQuery) {
                                 updateItems(list)
                             }
 
+                        }
+                        .addOnFailureListener {
+                            fetches--
+                            if (list.size == fetches && query == lastQuery) updateItems(list)
                         }
                 }
             })

@@ -8,6 +8,7 @@ internal class SearchLocationFragmentShowClosure4(private val fragment: SearchLo
 
     override fun onDismiss(dialog: DialogInterface?) {
         fragment.hasDialogShowed = false
+        fragment.timer.cancel()
         Handler().postDelayed({
             fragment.searchLocationBinding.floatingSearchView.clearFocus()
             fragment.mContext.hideInputMethod()

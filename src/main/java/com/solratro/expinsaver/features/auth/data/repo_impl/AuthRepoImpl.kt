@@ -56,7 +56,7 @@ class AuthRepoImpl(
 
     override fun getCitiesList(countryId: String): Flow<Either<Failure, List<CityEntity>>> {
         return AuthRepoImplGetCitiesListInlinedMapClosure(safeFlowBuilder {
-            authServiceApi.getCities()
+            authServiceApi.getCities(countryId)
         })
     }
 

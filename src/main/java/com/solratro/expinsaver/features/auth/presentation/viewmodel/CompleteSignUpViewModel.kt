@@ -103,7 +103,7 @@ class CompleteSignUpViewModel(
     fun uploadProfileImage(path:String){
         val file = File(path)
         // Create RequestBody instance from file
-        val requestFile = file.asRequestBody("image".toMediaTypeOrNull())
+        val requestFile = file.asRequestBody("image/*".toMediaTypeOrNull())
 
         // MultipartBody.Part is used to send also the actual file name
          val profileImagePart =
@@ -164,7 +164,7 @@ class CompleteSignUpViewModel(
 
     }
     fun isEmailVerified(): Boolean {
-        return localDataSource.getUserEntity().emailVerified ?: false
+        return localDataSource.getUserEntity()?.emailVerified ?: false
     }
     fun getUserProfile() {
 
@@ -174,7 +174,15 @@ class CompleteSignUpViewModel(
             }.collect {
                 when (it) {
                     is Either.Left -> errorMessage.postValue(it.failure.errorMessage)
-                    is Either.Right -> toastMessage.postValue(it.toString())
+                    is Either.Right -> it.data.let { user ->
+                        dob.postValue(user.dob)
+                        gender.postValue(user.gender)
+                        phone.postValue(user.mobile)
+                        phoneCode.postValue(user.mobileCode)
+                        profileUrl.postValue(user.profileURL)
+                        fullName.postValue(user.fullName)
+                        email.postValue(user.email)
+                    }
                 }
             }
         }

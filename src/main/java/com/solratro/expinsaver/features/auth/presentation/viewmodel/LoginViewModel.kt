@@ -104,12 +104,13 @@ class LoginViewModel(
 
 
                 }
-                    .collect { loginResponse ->
-                        if (loginResponse is Either.Left) {
-                            errorMessage.postValue(loginResponse.failure.errorMessage)
+                    .collect { either ->
+                        if (either is Either.Left) {
+                            errorMessage.postValue(either.failure.errorMessage)
 
-                        } else if (loginResponse is Either.Right) {
-                            val resp = loginResponse.data
+                        } else if (either is Either.Right) {
+                            val resp = either.data
+                            loginResponse.postValue(resp.result)
                             val json = Gson().toJson(resp.result[0])
                             toastMessage.postValue(json)
                         }

@@ -14,10 +14,13 @@ internal class LoginViewModelLoginWithGoogleClosure(
         viewModel.executeApi {
             viewModel.loginWithGoogleUseCase.run(viewModel.requiredGoogleLogin(token))
         }.collect { either ->
-            // An error posts its message, a success posts the first result as JSON
+            // An error posts its message, a success posts the results and the first result as JSON
             when (either) {
                 is Either.Left -> viewModel.errorMessage.postValue(either.failure.errorMessage)
-                is Either.Right -> viewModel.toastMessage.postValue(Gson().toJson(either.data.result[0]))
+                is Either.Right -> {
+                    viewModel.loginResponse.postValue(either.data.result)
+                    viewModel.toastMessage.postValue(Gson().toJson(either.data.result[0]))
+                }
             }
         }
     }

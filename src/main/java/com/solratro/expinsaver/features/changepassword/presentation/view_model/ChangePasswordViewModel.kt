@@ -3,6 +3,7 @@ package com.solratro.expinsaver.features.changepassword.presentation.view_model
 import androidx.lifecycle.MutableLiveData
 
 import com.solratro.expinsaver.core.common.Failure
+import com.solratro.expinsaver.core.common.SingleLiveEvent
 import com.solratro.expinsaver.core.utils.MyViewModel
 import com.solratro.expinsaver.features.changepassword.data.request.ChangePasswordRequestModel
 import com.solratro.expinsaver.features.changepassword.domain.use_case.ChangePasswordUseCase
@@ -18,8 +19,8 @@ class ChangePasswordViewModel(private val changePasswordUseCase: ChangePasswordU
     val newPasswordError = MutableLiveData<String>()
     val oldPasswordError = MutableLiveData<String>()
     val cPasswordError = MutableLiveData<String>()
-    val resultError = MutableLiveData<String?>()
-    val resultSuccess = MutableLiveData<String>()
+    val resultError = SingleLiveEvent<String?>()
+    val resultSuccess = SingleLiveEvent<String>()
 
     fun changePassword() {
         if (isValidForm()) {

@@ -71,7 +71,7 @@ class BrandsListingEntity(
                 }
                 BrandsListingEntity(
                     brandID = response.brandId.toString(),
-                    brandLogoURL = response.brand.medias[0].media,
+                    brandLogoURL = response.brand.medias.firstOrNull()?.media ?: "",
                     brandName = response.brand.name,
                     brandArea = response.brand.locationArea+ if(response.brand.distance.isNullOrEmpty()) "" else " - " ,
                     distance = response.brand.distance?.toMiles() ?: "",
@@ -90,7 +90,7 @@ class BrandsListingEntity(
             return items.map { response ->
                 BrandsListingEntity(
                     brandID = response.brandId.toString(),
-                    brandLogoURL = response.brand.medias[0].media,
+                    brandLogoURL = response.brand.medias.firstOrNull()?.media ?: "",
                     brandName = response.brand.name,
                     brandArea = response.brand.locationArea+ if(response.brand.distance.isNullOrEmpty()) "" else " -" ,
                     distance = if (response.brand.distance != null)response.brand.distance.toMiles() else "--",
@@ -128,7 +128,7 @@ class BrandsListingEntity(
                 brandLogoURL = storiesResponse.brand.logo,
                 brandName = storiesResponse.brand.name,
                 brandArea = storiesResponse.brand.locationArea+ " - " ,
-                distance = storiesResponse.brand.distance,
+                distance = storiesResponse.brand.distance?.toMiles() ?: "",
                 foodType = "Not yet",
                 brandMenuURL = storiesResponse.brand.menu,
                 brandLocation = storiesResponse.brand.location,

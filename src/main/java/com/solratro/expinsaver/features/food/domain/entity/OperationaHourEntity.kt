@@ -16,7 +16,7 @@ class OperationaHourEntity private constructor(
 
 
         fun getFormatedDateTime(dateStr: String?): String? {
-            return dateStr
+            return dateStr ?: ""
         }
 
         // Index 0 holds Sunday, indices 1 to 6 hold Monday to Saturday

@@ -101,14 +101,14 @@ class BrandDetailFragment : BaseFragment<BrandDetailViewModel>(), OnFoodClickLis
     }
 
     override fun onTapLocation() {
-        if (!directionFragment.isAdded) {
+        if (::directionFragment.isInitialized && !directionFragment.isAdded) {
             directionFragment.show(childFragmentManager, "")
         }
     }
 
 
     override fun onTapMenu() {
-
+        if (!::brandsListingEntity.isInitialized) return
         brandsListingEntity.brandMenuURL?.let { menuUrl ->
             if (menuUrl.isEmpty()) return
             if (!menuUrl.contains("pdf"))
@@ -132,7 +132,7 @@ class BrandDetailFragment : BaseFragment<BrandDetailViewModel>(), OnFoodClickLis
     }
 
     override fun onTapMore() {
-        if (!moreFragment.isVisible) {
+        if (::moreFragment.isInitialized && !moreFragment.isVisible) {
             moreFragment.show(childFragmentManager, "")
         }
     }
@@ -357,6 +357,11 @@ class BrandDetailFragment : BaseFragment<BrandDetailViewModel>(), OnFoodClickLis
 
     override fun onSwipe(brandID: String) {
         ViewStoriesActivity.dismissActivity()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        RedeemOfferFragment.clearRedeemCallbacks(this)
     }
 
     override fun onLocationTextChanged(text: String) {}

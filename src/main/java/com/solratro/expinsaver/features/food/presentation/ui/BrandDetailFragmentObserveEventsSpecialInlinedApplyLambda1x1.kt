@@ -15,7 +15,7 @@ internal class BrandDetailFragmentObserveEventsSpecialInlinedApplyLambda1x1(
     override fun onBindView(view: View?, position: Int) {
         val imageView: ImageView = view!!.findViewById(R.id.imageView)!!
         imageView.setImage(brandDetail.brandsListingEntity.medias?.get(position))
-        if (carouselView.size == 0) {
+        if (carouselView.size <= 1) {
             carouselView.hideIndicator(true)
         } else if (position == carouselView.size - 1) {
             // Show the indicator once the last page has been bound

@@ -293,6 +293,7 @@ class BrandsListingFragment : BaseFragment<BrandsListingViewModel>(),
             val handler = Handler()
 
             handler.postDelayed({
+                if (NavHostFragment.findNavController(this).currentDestination?.id != R.id.brandsListingFragment) return@postDelayed
                 NavHostFragment.findNavController(this).navigate(R.id.action_brandsListingFragment_to_brandDetailFragment, bundleOf(
                     "brandID" to brandID, "distance" to getDistance(brandID)
                 ))
@@ -316,13 +317,14 @@ class BrandsListingFragment : BaseFragment<BrandsListingViewModel>(),
         mFilterLocation = item.locationTitle + " " + item.locationBody
         mainActivityViewModel.currentLocationName.postValue(mFilterLocation)
         item.let {
-            mSearchedLat = it.latLng?.latitude.toString() ?: ""
-            mSearchedLong = it.latLng?.longitude.toString() ?: ""
+            mSearchedLat = it.latLng?.latitude?.toString() ?: ""
+            mSearchedLong = it.latLng?.longitude?.toString() ?: ""
             mainActivityViewModel.searchedLat = mSearchedLat
             mainActivityViewModel.searchedLong = mSearchedLong
         }
         (requireActivity() as MainActivity).updateLocation(item.body ?: "Location")
         Handler().postDelayed({
+            if (!isAdded) return@postDelayed
             searchLocationFragment.mDialog.dismiss()
             requireActivity().hideInputMethod()
             getApiData()

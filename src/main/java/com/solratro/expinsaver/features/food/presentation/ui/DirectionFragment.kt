@@ -15,7 +15,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
@@ -83,8 +82,7 @@ class DirectionFragment : FullScreenBottomSheet(), View.OnClickListener, Current
         ) {
             locationPermissionGranted = true
         } else {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                 PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION
             )
@@ -102,6 +100,9 @@ class DirectionFragment : FullScreenBottomSheet(), View.OnClickListener, Current
         if (requestCode == PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION && grantResults.isNotEmpty()) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 locationPermissionGranted = true
+                fusedLocationProviderClient.locationFlow().observe(viewLifecycleOwner) {
+                    mLocation = it
+                }
             }
         }
     }
@@ -191,7 +192,7 @@ class DirectionFragment : FullScreenBottomSheet(), View.OnClickListener, Current
     }
 
     private fun getDirectionToLocation() {
-        if (isLocationPermissionGranted() && this::mLocation.isInitialized) {
+        if (isLocationPermissionGranted() && this::mLocation.isInitialized && this::brandsListingEntity.isInitialized) {
             navigate(
                 mLocation.latitude.toString(),
                 mLocation.longitude.toString()
@@ -209,8 +210,10 @@ class DirectionFragment : FullScreenBottomSheet(), View.OnClickListener, Current
 
     override fun onGetCurrentLocation(latitude: String, longitude: String) {
         try {
-            mLocation.latitude = latitude.toDouble()
-            mLocation.longitude = longitude.toDouble()
+            mLocation = Location("").apply {
+                this.latitude = latitude.toDouble()
+                this.longitude = longitude.toDouble()
+            }
         } catch (e: Exception) {
             isLocationPermissionGranted()
         }

@@ -206,6 +206,11 @@ class FoodFragment : BaseFragment<FoodViewModel>(), View.OnClickListener,
         requireActivity().hideInputMethod()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::locationManager.isInitialized) locationManager.removeUpdates(this)
+    }
+
     private fun clickListener() {
         baseHomeLayoutBinding.btnSearch.setOnClickListener(this)
         baseHomeLayoutBinding.btnLocationFilter.setOnClickListener(this)
@@ -482,6 +487,7 @@ class FoodFragment : BaseFragment<FoodViewModel>(), View.OnClickListener,
     override fun onSwipe(brandID: String) {
         Handler().postDelayed(object : Runnable {
             override fun run() {
+                if (NavHostFragment.findNavController(this@FoodFragment).currentDestination?.id != R.id.foodFragment) return
                 NavHostFragment.findNavController(this@FoodFragment).navigate(
                     FoodFragmentDirections.actionFoodFragmentToBrandDetailFragment(brandID,getDistance(brandID))
                 )
@@ -531,14 +537,15 @@ class FoodFragment : BaseFragment<FoodViewModel>(), View.OnClickListener,
 
         mFilterLocation = item.locationTitle + " " + item.locationBody
         mainActivityViewModel.currentLocationName.value = mFilterLocation
-        mSearchedLat = item.latLng?.latitude.toString()
-        mSearchedLong = item.latLng?.longitude.toString()
+        mSearchedLat = item.latLng?.latitude?.toString() ?: ""
+        mSearchedLong = item.latLng?.longitude?.toString() ?: ""
         mainActivityViewModel.searchedLat = mSearchedLat
         mainActivityViewModel.searchedLong = mSearchedLong
 
         (requireActivity() as MainActivity).updateLocation(item.body?: "Location")
         Handler().postDelayed(object : Runnable {
             override fun run() {
+                if (!isAdded) return
                 searchLocationFragment.mDialog.dismiss()
                 requireActivity().hideInputMethod()
                 getApiData()

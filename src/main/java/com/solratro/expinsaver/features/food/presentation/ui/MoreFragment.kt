@@ -7,13 +7,25 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.gson.Gson
 import com.solratro.expinsaver.databinding.MoreLayoutBinding
 import com.solratro.expinsaver.features.food.domain.entity.AmenityEntity
 import com.solratro.expinsaver.features.food.domain.entity.BrandsListingEntity
 import com.solratro.expinsaver.features.food.presentation.ui.adapters.brands_detail.AmenityAdapter
 
-class MoreFragment(private val list: List<AmenityEntity>, private val brandsListingEntity: BrandsListingEntity) : BottomSheetDialogFragment(),OnMoreItemClickListener {
+class MoreFragment() : BottomSheetDialogFragment(),OnMoreItemClickListener {
+
+    // Kept in the arguments, so that the sheet is recreated with them
+    constructor(list: List<AmenityEntity>, brandsListingEntity: BrandsListingEntity) : this() {
+        arguments = bundleOf("list" to Gson().toJson(list), "model" to brandsListingEntity)
+    }
+
+    private val list: List<AmenityEntity> by lazy {
+        Gson().fromJson(requireArguments().getString("list"), Array<AmenityEntity>::class.java).toList()
+    }
+    private val brandsListingEntity: BrandsListingEntity by lazy { requireArguments().getParcelable("model")!! }
 
     lateinit var binding: MoreLayoutBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) : View? {

@@ -45,6 +45,9 @@ class RedeemOfferFragment : FullScreenBottomSheet() , View.OnClickListener {
         fun setRedeemCallbacks(callback: OfferRedeemedCallback) {
             redeemCallBack = callback
         }
+        fun clearRedeemCallbacks(callback: OfferRedeemedCallback) {
+            if (redeemCallBack === callback) redeemCallBack = null
+        }
         /**
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.

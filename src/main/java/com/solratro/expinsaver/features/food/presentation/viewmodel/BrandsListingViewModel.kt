@@ -19,6 +19,7 @@ import com.solratro.expinsaver.features.food.domain.usecase.GetBrandsListingUseC
 import com.solratro.expinsaver.features.food.domain.usecase.GetSubCatStoriesUseCase
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -31,6 +32,7 @@ class BrandsListingViewModel(
     internal val getStoriesUseCase = getSubCatStoriesUseCase
     val brandsItems = MutableLiveData<List<BrandsListingEntity>>()
     val storyItems = MutableLiveData<PagingData<StoriesEntity>>()
+    private var storiesJob: Job? = null
     val amenities = MutableLiveData<List<AmenityEntity>>()
     val searchedItems = MutableLiveData<List<String>>()
     val filterCount = MutableLiveData<String>()
@@ -68,7 +70,8 @@ class BrandsListingViewModel(
     }
 
     fun getStories(requestData: StoryRequestModel) {
-        coroutineScope.launch(Dispatchers.Default, block = BrandsListingViewModelGetStoriesClosure(this, requestData))
+        storiesJob?.cancel()
+        storiesJob = coroutineScope.launch(Dispatchers.Default, block = BrandsListingViewModelGetStoriesClosure(this, requestData))
     }
 
     fun categoryRequest(

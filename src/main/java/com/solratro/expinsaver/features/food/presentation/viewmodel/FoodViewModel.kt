@@ -18,6 +18,7 @@ import com.solratro.expinsaver.features.food.domain.repo.FoodRepo
 import com.solratro.expinsaver.features.food.domain.usecase.GetAmenitiesUseCase
 import com.solratro.expinsaver.features.food.domain.usecase.GetCategoryDetailsUseCase
 import com.solratro.expinsaver.features.food.domain.usecase.GetStoriesUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -39,6 +40,7 @@ class FoodViewModel(
     val subCatsList = MutableLiveData<List<SubCaterogiresResponse>>()
 
     val storyItems = MutableLiveData<PagingData<StoriesEntity>>()
+    private var storiesJob: Job? = null
 
     val amenities = MutableLiveData<List<AmenityEntity>>()
 
@@ -106,7 +108,8 @@ class FoodViewModel(
     fun getStories(
         requestData: StoryRequestModel
     ): LiveData<PagingData<StoriesEntity>> {
-        coroutineScope.launch(block = FoodViewModelGetStoriesClosure(this, requestData))
+        storiesJob?.cancel()
+        storiesJob = coroutineScope.launch(block = FoodViewModelGetStoriesClosure(this, requestData))
         return storyItems
     }
 

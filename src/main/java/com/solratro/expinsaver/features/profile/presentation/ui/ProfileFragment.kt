@@ -111,7 +111,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), SignUpClickListener,
     override fun bindOservers() {}
 
     fun observe() {
-        completeSignUpViewModel.logOut.observe(this, Observer {
+        completeSignUpViewModel.logOut.observe(viewLifecycleOwner, Observer {
             (it as? Boolean)?.let { logout ->
                 if (logout) {
                     val currentAccessToken = AccessToken.getCurrentAccessToken()

@@ -62,7 +62,7 @@ class ProfileViewModel(
 
     fun uploadProfileImage(path:String){
         val mediaFile = File(path)
-        val requestFile: RequestBody = mediaFile.asRequestBody("image".toMediaTypeOrNull())
+        val requestFile: RequestBody = mediaFile.asRequestBody("image/*".toMediaTypeOrNull())
         val fileName = File(path).name
         val body: MultipartBody.Part =
             MultipartBody.Part.createFormData("file", fileName, requestFile)

@@ -4,10 +4,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.solratro.expinsaver.core.ui.FullScreenBottomSheet
 import com.solratro.expinsaver.databinding.RedeemOfferSuccessBinding
 
-class RedeemSuccessFullFragment(private val offerCode: String) : FullScreenBottomSheet() {
+class RedeemSuccessFullFragment() : FullScreenBottomSheet() {
+
+    // Kept in the arguments, so that the sheet is recreated with it
+    constructor(offerCode: String) : this() {
+        arguments = bundleOf("code" to offerCode)
+    }
+
+    private val offerCode: String? get() = arguments?.getString("code")
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -19,7 +19,7 @@ class BrandsOfferAdapter(val brandsOfferClickListener: BrandsOfferClickListener)
             binding.model = item
             binding.executePendingBindings()
             itemView.setOnClickListener {
-                brandsOfferClickListener.onTapOffer(getItem(adapterPosition))
+                brandsOfferClickListener.onTapOffer(item)
             }
         }
     }

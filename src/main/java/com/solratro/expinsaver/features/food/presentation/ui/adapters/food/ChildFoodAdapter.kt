@@ -18,7 +18,7 @@ class ChildFoodAdapter(val onBrandsListingEntityTap: OnBrandsListingEntityTap) :
             childFoodItemBinding.model = item
             childFoodItemBinding.executePendingBindings()
             itemView.setOnSafeClickListener {
-                onBrandsListingEntityTap.onTap(getItem(adapterPosition))
+                onBrandsListingEntityTap.onTap(item)
             }
         }
     }

@@ -9,7 +9,7 @@ class ParentFoodAdapterCallback : DiffUtil.ItemCallback<CategoryDetailEntity>() 
         newItem: CategoryDetailEntity
     ): Boolean {
         return oldItem.categoryHeading.categoryId == newItem.categoryHeading.categoryId
-                && oldItem.categoryItems[0].brandID == newItem.categoryItems[0].brandID
+                && oldItem.categoryItems.firstOrNull()?.brandID == newItem.categoryItems.firstOrNull()?.brandID
     }
 
     override fun areContentsTheSame(
@@ -17,6 +17,6 @@ class ParentFoodAdapterCallback : DiffUtil.ItemCallback<CategoryDetailEntity>() 
         newItem: CategoryDetailEntity
     ): Boolean {
         return oldItem.categoryHeading.categoryName == newItem.categoryHeading.categoryName
-                && oldItem.categoryItems[0].brandID == newItem.categoryItems[0].brandID
+                && oldItem.categoryItems.firstOrNull()?.brandID == newItem.categoryItems.firstOrNull()?.brandID
     }
 }

@@ -28,7 +28,7 @@ class SubCatStoriesAdapter(val onStoryClickListener: OnStoryClickListeners) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as StoryViewViewHolder).bind(getItem(position) ?: return)
         holder.itemView.setOnClickListener {
-            onStoryClickListener.onStoryClick(currentList, position)
+            if (holder.adapterPosition != RecyclerView.NO_POSITION) onStoryClickListener.onStoryClick(currentList, holder.adapterPosition)
         }
     }
 

@@ -28,14 +28,14 @@ import java.util.Locale
 /**
  * Base of the screens: hosts [provideView] in `base_view`, shows a progress indicator over it while the
  * view model loads, and gives the image picker, date picker, dialogs, image preload and current location.
- * Subclasses call [initView] and [bindOservers] themselves.
+ * Subclasses call [initView] and [bindObservers] themselves.
  */
 abstract class BaseFragment<VM : MyViewModel> : Fragment() {
 
     abstract fun provideView(): View?
     abstract fun provideBaseMyViewModel(): VM
     abstract fun initView()
-    abstract fun bindOservers()
+    abstract fun bindObservers()
 
     override fun onCreateView(
         inflater: LayoutInflater,

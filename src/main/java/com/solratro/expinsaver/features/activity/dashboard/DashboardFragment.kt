@@ -45,7 +45,7 @@ class DashboardFragment : BaseFragment<DashboardViewModel>() {
 
     }
 
-    override fun bindOservers() {
+    override fun bindObservers() {
         dashboardViewModel.observeError().observe(viewLifecycleOwner) {
             toast(it)
         }

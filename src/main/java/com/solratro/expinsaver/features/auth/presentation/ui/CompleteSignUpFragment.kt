@@ -60,7 +60,7 @@ class CompleteSignUpFragment : BaseFragment<CompleteSignUpViewModel>(),
                 false
             )
         initView()
-        bindOservers()
+        bindObservers()
         bindData()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -176,7 +176,7 @@ class CompleteSignUpFragment : BaseFragment<CompleteSignUpViewModel>(),
         completeSignUpViewModel.phoneCode.postValue(userEntity.mobileCode)
     }
 
-    override fun bindOservers() {
+    override fun bindObservers() {
         val args: CompleteSignUpFragmentArgs by navArgs()
         val userDetails = Gson().fromJson(args.model, LoginResponse::class.java)
         val userEntity = UserEntity.getDataFromApi(userDetails)
@@ -230,7 +230,7 @@ class CompleteSignUpFragment : BaseFragment<CompleteSignUpViewModel>(),
         })
         completeSignUpViewModel.errorMessage.observe(
             viewLifecycleOwner,
-            CompleteSignUpFragmentBindOserversInlinedApplyLambda6<String>(this, userEntity)
+            CompleteSignUpFragmentBindObserversInlinedApplyLambda6<String>(this, userEntity)
         )
 
 

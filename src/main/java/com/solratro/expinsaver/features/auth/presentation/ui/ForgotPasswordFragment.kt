@@ -23,7 +23,7 @@ import pers.victor.ext.toast
 class ForgotPasswordFragment : BaseFragment<ForgotPasswordViewModel>(),
     ForgotPasswordClickListener {
     lateinit var forgotPasswordBinding: ForgotPasswordFragmentBinding
-    override fun bindOservers() {
+    override fun bindObservers() {
     }
 
     companion object {

@@ -66,7 +66,7 @@ class LoginFragment : BaseFragment<LoginViewModel>(),LoginScreenClickListener {
         }
 
         initView()
-        bindOservers()
+        bindObservers()
         facebookLogin()
         return super.onCreateView(inflater, container, savedInstanceState)
 
@@ -179,7 +179,7 @@ class LoginFragment : BaseFragment<LoginViewModel>(),LoginScreenClickListener {
         fragmentBinding.executePendingBindings()
     }
 
-    override fun bindOservers() {
+    override fun bindObservers() {
         loginViewModel.toastMessage.observe(viewLifecycleOwner, Observer {
             it?.let { skipUrl->
                 if (findNavController().graph.label=="Profile"){

@@ -39,7 +39,7 @@ class SignUpFragment : BaseFragment<SignUpViewModel>(), SignUpClickListener {
             false
         )
         initView()
-        bindOservers()
+        bindObservers()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -70,7 +70,7 @@ class SignUpFragment : BaseFragment<SignUpViewModel>(), SignUpClickListener {
         signUpFragmentBinding.executePendingBindings()
     }
 
-    override fun bindOservers() {
+    override fun bindObservers() {
         signUpViewModel.toastMessage.observe(viewLifecycleOwner) {
             if (it != null) {
                 showConfirmationDialog(

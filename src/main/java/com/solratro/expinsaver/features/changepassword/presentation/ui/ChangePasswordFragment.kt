@@ -53,7 +53,7 @@ class ChangePasswordFragment  : BaseFragment<ChangePasswordViewModel>(), ChangeP
         menu.clear()
     }
 
-    override fun bindOservers() {
+    override fun bindObservers() {
 
     }
 

@@ -74,7 +74,7 @@ class BrandDetailFragment : BaseFragment<BrandDetailViewModel>(), OnFoodClickLis
         binding.expansionLayoutIncluded.header.setHeaderRotationCollapsed(90)
         binding.expansionLayoutIncluded.header.setHeaderRotationExpanded(270)
         initView()
-        bindOservers()
+        bindObservers()
         clickListeners()
         RedeemOfferFragment.setRedeemCallbacks(this@BrandDetailFragment)
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -257,7 +257,7 @@ class BrandDetailFragment : BaseFragment<BrandDetailViewModel>(), OnFoodClickLis
         }
     }
 
-    override fun bindOservers() {
+    override fun bindObservers() {
         brandDetailViewModel.apply {
             errorMessage.observe(viewLifecycleOwner) {
                 if (it != null) {

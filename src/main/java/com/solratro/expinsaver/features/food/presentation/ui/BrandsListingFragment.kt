@@ -114,7 +114,7 @@ class BrandsListingFragment : BaseFragment<BrandsListingViewModel>(),
             }
         }
         brandsListingViewModel.storyItems.observe(viewLifecycleOwner, BrandsListingFragmentOnCreateViewClosure5(this))
-        this.bindOservers()
+        this.bindObservers()
         this.clickListener()
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
@@ -125,7 +125,7 @@ class BrandsListingFragment : BaseFragment<BrandsListingViewModel>(),
     override fun onResume() {
         super.onResume()
         if (mFilterLocation != mainActivityViewModel.currentLocation || mFilterSearch != mainActivityViewModel.searchedText ?: "" || mSearchedLat != mainActivityViewModel.searchedLat || mSearchedLong != mainActivityViewModel.searchedLong ) {
-            this.bindOservers()
+            this.bindObservers()
             mFilterLocation = mainActivityViewModel.currentLocation
             mFilterSearch = mainActivityViewModel.searchedText ?: ""
             mSearchedLat = mainActivityViewModel.searchedLat
@@ -173,7 +173,7 @@ class BrandsListingFragment : BaseFragment<BrandsListingViewModel>(),
         brandsListingViewModel.getAmenities()
     }
 
-    override fun bindOservers() {
+    override fun bindObservers() {
         brandsListingViewModel.brandsItems.observe(viewLifecycleOwner, Observer {
             it?.let {
                 binding.errorLayout.setVisibility(it.isEmpty())
@@ -182,7 +182,7 @@ class BrandsListingFragment : BaseFragment<BrandsListingViewModel>(),
                 }
             }
         })
-        brandsListingViewModel.searchedItems.observe(viewLifecycleOwner, BrandsListingFragmentBindOserversInlinedObserveNotNullClosure2())
+        brandsListingViewModel.searchedItems.observe(viewLifecycleOwner, BrandsListingFragmentBindObserversInlinedObserveNotNullClosure2())
     }
 
     override fun onItemClick(item: BrandsListingEntity) {

@@ -184,7 +184,7 @@ class FoodFragment : BaseFragment<FoodViewModel>(), View.OnClickListener,
         baseHomeLayoutBinding.executePendingBindings()
         baseHomeLayoutBinding.lifecycleOwner = viewLifecycleOwner
         initView()
-        bindOservers()
+        bindObservers()
         clickListener()
         if (mFilterLocation != mainActivityViewModel.currentLocation ||
             mFilterSearch != mainActivityViewModel.searchedText || mSearchedLat != mainActivityViewModel.searchedLat || mSearchedLong != mainActivityViewModel.searchedLong
@@ -331,7 +331,7 @@ class FoodFragment : BaseFragment<FoodViewModel>(), View.OnClickListener,
         }
     }
 
-    override fun bindOservers() {
+    override fun bindObservers() {
         foodViewModel.categoryItems.observe(viewLifecycleOwner, Observer {
             it?.let { items ->
                 if (items.isEmpty()) {
@@ -351,9 +351,9 @@ class FoodFragment : BaseFragment<FoodViewModel>(), View.OnClickListener,
             }
         })
 
-        foodViewModel.searchedItems.observe(viewLifecycleOwner, FoodFragmentBindOserversInlinedObserveNotNullClosure2())
-        foodViewModel.errorMessage.observe(viewLifecycleOwner, FoodFragmentBindOserversInlinedObserveNotNullClosure3())
-        foodViewModel.storyItems.observe(viewLifecycleOwner, FoodFragmentBindOserversClosure4(this))
+        foodViewModel.searchedItems.observe(viewLifecycleOwner, FoodFragmentBindObserversInlinedObserveNotNullClosure2())
+        foodViewModel.errorMessage.observe(viewLifecycleOwner, FoodFragmentBindObserversInlinedObserveNotNullClosure3())
+        foodViewModel.storyItems.observe(viewLifecycleOwner, FoodFragmentBindObserversClosure4(this))
 
 
     }

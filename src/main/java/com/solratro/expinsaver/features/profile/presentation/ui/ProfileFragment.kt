@@ -108,7 +108,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), SignUpClickListener,
     }
 
 
-    override fun bindOservers() {}
+    override fun bindObservers() {}
 
     fun observe() {
         completeSignUpViewModel.logOut.observe(viewLifecycleOwner, Observer {
@@ -250,7 +250,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), SignUpClickListener,
             .build()
         // ends of init part
         initView()
-        bindOservers()
+        bindObservers()
         observe()
 
         return super.onCreateView(inflater, container, savedInstanceState)

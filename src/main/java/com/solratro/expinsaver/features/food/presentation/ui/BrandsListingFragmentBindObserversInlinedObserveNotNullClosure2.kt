@@ -2,7 +2,7 @@ package com.solratro.expinsaver.features.food.presentation.ui
 
 import androidx.lifecycle.Observer
 
-class BrandsListingFragmentBindOserversInlinedObserveNotNullClosure2<T> : Observer<T> {
+class BrandsListingFragmentBindObserversInlinedObserveNotNullClosure2<T> : Observer<T> {
     override fun onChanged(data: T) {
         if (data != null) {
             data as List<*>

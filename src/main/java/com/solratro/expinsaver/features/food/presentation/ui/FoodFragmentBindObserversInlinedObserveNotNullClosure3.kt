@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 
 import pers.victor.ext.toast
 
-class FoodFragmentBindOserversInlinedObserveNotNullClosure3<T : Any?> : Observer<T> {
+class FoodFragmentBindObserversInlinedObserveNotNullClosure3<T : Any?> : Observer<T> {
     override fun onChanged(msg: T) =
         if (msg != null) toast(msg as String) else Unit
 }

@@ -2,7 +2,7 @@ package com.solratro.expinsaver.features.food.presentation.ui
 
 import androidx.lifecycle.Observer
 
-class FoodFragmentBindOserversInlinedObserveNotNullClosure2<T : Any?> : Observer<T> {
+class FoodFragmentBindObserversInlinedObserveNotNullClosure2<T : Any?> : Observer<T> {
     override fun onChanged(list: T) {
         if (list != null) {
             list as List<*>

@@ -11,7 +11,7 @@ import com.solratro.expinsaver.features.food.presentation.ui.storyviewer.data.St
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class FoodFragmentBindOserversClosure4(val fragment: FoodFragment) :
+internal class FoodFragmentBindObserversClosure4(val fragment: FoodFragment) :
     Observer<PagingData<StoriesEntity>> {
     override fun onChanged(list: PagingData<StoriesEntity>) {
         val storiesRv = fragment.baseHomeLayoutBinding.storiesRv

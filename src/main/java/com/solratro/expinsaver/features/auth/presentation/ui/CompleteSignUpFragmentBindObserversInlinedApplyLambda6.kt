@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import com.solratro.expinsaver.R
 import com.solratro.expinsaver.features.profile.domain.entity.UserEntity
 
-class CompleteSignUpFragmentBindOserversInlinedApplyLambda6<T>(
+class CompleteSignUpFragmentBindObserversInlinedApplyLambda6<T>(
     private val fragment: CompleteSignUpFragment,
     private val model: UserEntity
 ) : Observer<T> {

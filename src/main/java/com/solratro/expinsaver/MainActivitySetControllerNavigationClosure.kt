@@ -43,7 +43,7 @@ internal class MainActivitySetControllerNavigationClosure(private val activity :
                     R.id.brandDetailFragment -> {
                         activity.hideBottomTabAndToolbar()
                     }
-                    R.id.foodFragment -> activity.laodHomeFragment(destination, navController)
+                    R.id.foodFragment -> activity.loadHomeFragment(destination, navController)
                     else -> {
                         activity.supportActionBar?.apply { show() }
                         activity.bottomNavigationView.visiable()

@@ -45,7 +45,7 @@ abstract class AppTest {
      *  resolve the current app's LocalDataSource again, as it does once in the app's process. */
     @Before
     fun freshSignOutInstance() {
-        val delegate = SignOutInstance::class.java.getDeclaredField("signOutUseCase\$delegate").apply { isAccessible = true }.get(SignOutInstance)
+        val delegate = SignOutInstance::class.java.getDeclaredField("localDataSource\$delegate").apply { isAccessible = true }.get(SignOutInstance)
         delegate.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(delegate, { GlobalContext.get().get<LocalDataSource>() })
         delegate.javaClass.getDeclaredField("_value").apply { isAccessible = true }
             .set(delegate, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))

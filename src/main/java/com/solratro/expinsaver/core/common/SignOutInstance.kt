@@ -6,5 +6,5 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 object SignOutInstance : KoinComponent {
-    val signOutUseCase by inject<LocalDataSource>()
+    val localDataSource by inject<LocalDataSource>()
 }

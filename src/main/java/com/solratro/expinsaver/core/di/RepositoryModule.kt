@@ -4,7 +4,7 @@ import com.solratro.expinsaver.core.utils.localstorage.LocalDataSource
 import com.solratro.expinsaver.core.utils.localstorage.LocalDataSourceImpl
 import com.solratro.expinsaver.features.auth.data.repo_impl.AuthRepoImpl
 import com.solratro.expinsaver.features.auth.domain.repo.AuthRepo
-import com.solratro.expinsaver.features.changepassword.data.repo_impl.ChangepasswordRepoImpl
+import com.solratro.expinsaver.features.changepassword.data.repo_impl.ChangePasswordRepoImpl
 import com.solratro.expinsaver.features.changepassword.domain.repo.ChangePasswordRepo
 import com.solratro.expinsaver.features.food.data.food_repo_impl.FoodRepoImpl
 import com.solratro.expinsaver.features.food.domain.repo.FoodRepo
@@ -17,5 +17,5 @@ val repositoryModule = module {
     single<AuthRepo> { AuthRepoImpl(get(), get()) }
     single<FoodRepo> { FoodRepoImpl(get(), get()) }
     single<UserRepo> { UserRepoImpl(get(), get()) }
-    single<ChangePasswordRepo> { ChangepasswordRepoImpl(get()) }
+    single<ChangePasswordRepo> { ChangePasswordRepoImpl(get()) }
 }

@@ -68,7 +68,7 @@ abstract class MyViewModel : ViewModel() {
         viewModelJob.cancel()
     }
 
-    fun exceuteSusFun(call: suspend () -> Unit) {
+    fun executeSusFun(call: suspend () -> Unit) {
         coroutineScope.launch(Dispatchers.Main) {
             call()
 

@@ -9,9 +9,9 @@ import com.solratro.expinsaver.features.changepassword.domain.repo.ChangePasswor
 import kotlinx.coroutines.flow.Flow
 
 class ChangePasswordUseCase (
-    private val changepasswordRepo: ChangePasswordRepo
+    private val changePasswordRepo: ChangePasswordRepo
 
 ): UseCase<Flow<Either<Failure, @JvmSuppressWildcards ChangePasswordResponse>>, ChangePasswordRequestModel>() {
     override suspend fun run(params: ChangePasswordRequestModel): Flow<Either<Failure, @JvmSuppressWildcards ChangePasswordResponse>> =
-        changepasswordRepo.changePassword(params)
+        changePasswordRepo.changePassword(params)
 }

@@ -26,7 +26,7 @@ class ChangePasswordFragment  : BaseFragment<ChangePasswordViewModel>(), ChangeP
 
     lateinit var changepasswordBinding: ChangePasswordFragmentBinding
     val changePasswordViewModel: ChangePasswordViewModel by viewModel()
-    private val completSignUpViewModel: CompleteSignUpViewModel by sharedViewModel()
+    private val completeSignUpViewModel: CompleteSignUpViewModel by sharedViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -82,7 +82,7 @@ class ChangePasswordFragment  : BaseFragment<ChangePasswordViewModel>(), ChangeP
 
         changePasswordViewModel.resultError.observe(viewLifecycleOwner, Observer {
             if (it == "Your account is blocked.") {
-                completSignUpViewModel.logOut.postValue(true)
+                completeSignUpViewModel.logOut.postValue(true)
                 showErrorDialog(getString(R.string.account_blocked), onYesClick = {
                     findNavController().popBackStack()
                 })

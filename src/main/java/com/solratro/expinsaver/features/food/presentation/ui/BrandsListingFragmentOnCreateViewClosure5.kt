@@ -10,7 +10,7 @@ internal class BrandsListingFragmentOnCreateViewClosure5(private val fragment: B
     override fun onChanged(data: PagingData<StoriesEntity>) {
         val storiesRv = fragment.binding.storiesRv
         val adapter = StoriesAdapter(fragment)
-        fragment.brandsListingViewModel.exceuteSusFun { adapter.submitData(data) }
+        fragment.brandsListingViewModel.executeSusFun { adapter.submitData(data) }
         storiesRv.adapter = adapter
     }
 

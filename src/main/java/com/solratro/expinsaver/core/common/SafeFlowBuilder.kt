@@ -30,7 +30,7 @@ fun <T> safeFlowBuilder(
             val message = Gson().fromJson(response.errorBody()?.string(), BaseApiResponse::class.java)
 
             if (response.code() == 401) {
-                SignOutInstance.signOutUseCase.signOut()
+                SignOutInstance.localDataSource.signOut()
                 emit(Either.Left(Failure.ServerError("Your account is blocked.",message.code)))
             }else{
                 emit(Either.Left(Failure.ServerError(message.message,message.code)))

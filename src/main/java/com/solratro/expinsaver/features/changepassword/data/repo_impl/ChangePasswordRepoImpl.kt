@@ -9,7 +9,7 @@ import com.solratro.expinsaver.features.changepassword.data.response.ChangePassw
 import com.solratro.expinsaver.features.changepassword.domain.repo.ChangePasswordRepo
 import kotlinx.coroutines.flow.Flow
 
-class ChangepasswordRepoImpl(
+class ChangePasswordRepoImpl(
     private val changePasswordServiceApi: ChangePasswordServiceApi,
 ) : ChangePasswordRepo {
     override fun changePassword(

@@ -3,4 +3,4 @@ package com.solratro.expinsaver.core.common
 /**
  * Thrown when no data is found.
  */
-class NodataFoundException : Exception()
+class NoDataFoundException : Exception()

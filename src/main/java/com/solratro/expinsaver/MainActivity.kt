@@ -30,7 +30,6 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationRequest.PRIORITY_HIGH_ACCURACY
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
-import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.libraries.places.widget.AutocompleteActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -165,7 +164,7 @@ class MainActivity : AppCompatActivity() {
         currentNavController?.observe(this, MainActivitySetControllerNavigationClosure(this))
     }
 
-    internal fun laodHomeFragment(destination: NavDestination, cont: NavController) {
+    internal fun loadHomeFragment(destination: NavDestination, cont: NavController) {
         (dashboardViewModel.categoriesResult.value ?: emptyList()).apply {
             if (!isNullOrEmpty()) {
                 // Default catId is the id of the category named like the current destination
@@ -254,14 +253,13 @@ class MainActivity : AppCompatActivity() {
                     1004 -> {
                         data?.let {
 
-                            val place: Place = Autocomplete.getPlaceFromIntent(data)
                             val placeData = Autocomplete.getPlaceFromIntent(data)
                             val addressComponents = placeData.addressComponents?.asList()
-                            val addtessSample = addressComponents?.filter { addressComponent ->
+                            val addressSample = addressComponents?.filter { addressComponent ->
                                 addressComponent.types[0] == "neighborhood" || addressComponent.types[0] == "locality"
                             }
-                            if (!addtessSample.isNullOrEmpty()) {
-                                val currentLoc = addtessSample?.get(0)?.name
+                            if (!addressSample.isNullOrEmpty()) {
+                                val currentLoc = addressSample?.get(0)?.name
                                 locationListener.onLocationTextChanged(currentLoc ?: "")
                                 mainActivityViewModel.currentLocationName.value = currentLoc
                             } else {

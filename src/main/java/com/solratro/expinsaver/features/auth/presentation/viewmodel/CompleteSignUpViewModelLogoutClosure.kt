@@ -1,6 +1,5 @@
 package com.solratro.expinsaver.features.auth.presentation.viewmodel
 
-import com.solratro.expinsaver.core.common.Failure
 import com.solratro.expinsaver.core.utils.Either
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
@@ -17,7 +16,7 @@ internal class CompleteSignUpViewModelLogoutClosure(
             )
         }.collect {
             when (it) {
-                is Either.Left -> viewModel.errorMessage.postValue((it.failure as Failure).errorMessage)
+                is Either.Left -> viewModel.errorMessage.postValue(it.failure.errorMessage)
                 is Either.Right -> viewModel.logOut.postValue(it.data!!)
             }
         }

@@ -1,6 +1,5 @@
 package com.solratro.expinsaver.features.auth.presentation.viewmodel
 
-import com.solratro.expinsaver.core.common.Failure
 import com.solratro.expinsaver.core.utils.Either
 import com.solratro.expinsaver.features.auth.data.request.CompleteProfileRequestModel
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +18,7 @@ internal class CompleteSignUpViewModelUpdateUserProfileClosure(
             )
         }.collect {
             when (it) {
-                is Either.Left -> viewModel.errorMessage.postValue((it.failure as Failure).errorMessage)
+                is Either.Left -> viewModel.errorMessage.postValue(it.failure.errorMessage)
                 is Either.Right -> viewModel.toastMessage.postValue("Profile Updated Successfully")
             }
         }

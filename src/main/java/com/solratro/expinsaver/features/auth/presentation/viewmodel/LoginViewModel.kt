@@ -158,7 +158,7 @@ class LoginViewModel(
     }
 
     private fun setPassword(textValue: String?): LiveData<String> {
-        var result: LiveData<String> = MutableLiveData()
+        val result = MutableLiveData<String>()
         if (textValue == null) {
             return result
         }
@@ -166,12 +166,12 @@ class LoginViewModel(
                 .find() && FieldValidators.alphabetRegex.matcher(textValue).find()
         ) {
             if (textValue.length < 8) {
-                (result as MutableLiveData).value = "Req 8 chars"
+                result.value = "Req 8 chars"
             } else {
-                (result as MutableLiveData).value = null
+                result.value = null
             }
         } else {
-            (result as MutableLiveData).value = resources.getString(R.string.email_error)
+            result.value = resources.getString(R.string.email_error)
         }
         return result
     }

@@ -2,7 +2,6 @@ package com.solratro.expinsaver.features.auth.presentation.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
-import com.solratro.expinsaver.core.common.Failure
 import com.solratro.expinsaver.core.utils.Either
 import com.solratro.expinsaver.core.utils.FieldValidators
 import com.solratro.expinsaver.core.utils.MyViewModel
@@ -48,7 +47,7 @@ class SignUpViewModel constructor(
                     signUpUseCase.run(signupRequest)
                 }.collect {
                     if (it is Either.Left) {
-                        errorMessage.postValue((it.failure as Failure).errorMessage)
+                        errorMessage.postValue(it.failure.errorMessage)
                     } else if (it is Either.Right) {
                         toastMessage.postValue(Gson().toJson(it.data))
                     }

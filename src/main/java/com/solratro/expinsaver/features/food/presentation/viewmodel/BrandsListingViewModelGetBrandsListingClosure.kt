@@ -1,6 +1,5 @@
 package com.solratro.expinsaver.features.food.presentation.viewmodel
 
-import com.solratro.expinsaver.core.common.Failure
 import com.solratro.expinsaver.core.utils.Either
 import com.solratro.expinsaver.features.food.data.models.request.BrandListingRequestModel
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +14,7 @@ internal class BrandsListingViewModelGetBrandsListingClosure(
         viewModel.executeApi(BrandsListingViewModelGetBrandsListingClosure1x1(this)).collect {
             when (it) {
                 is Either.Left -> {
-                    viewModel.errorMessage.postValue((it.failure as Failure).errorMessage)
+                    viewModel.errorMessage.postValue(it.failure.errorMessage)
                 }
                 is Either.Right -> {
                     viewModel.brandsItems.postValue(it.data ?: listOf())

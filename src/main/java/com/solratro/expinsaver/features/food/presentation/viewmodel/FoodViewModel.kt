@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.paging.PagingData
-import com.solratro.expinsaver.core.common.Failure
 import com.solratro.expinsaver.core.utils.Either
 import com.solratro.expinsaver.core.utils.MyViewModel
 import com.solratro.expinsaver.core.utils.UseCase
@@ -150,7 +149,7 @@ class FoodViewModel(
                 getAmenitiesUseCase.run(UseCase.None())
             }.collect {
                 when (it) {
-                    is Either.Left -> errorMessage.postValue((it.failure as Failure).errorMessage)
+                    is Either.Left -> errorMessage.postValue(it.failure.errorMessage)
                     is Either.Right -> {
                         amenities.postValue(it.data ?: listOf())
                     }

@@ -4,7 +4,6 @@ import android.content.res.Resources
 
 import androidx.lifecycle.MutableLiveData
 
-import com.solratro.expinsaver.core.common.Failure
 import com.solratro.expinsaver.core.utils.Either
 import com.solratro.expinsaver.core.utils.MyViewModel
 import com.solratro.expinsaver.core.utils.UseCase
@@ -81,10 +80,10 @@ class ProfileViewModel(
             getAllCountriesUseCase.run(UseCase.None())
         }.collect { result ->
             if (result is Either.Left) {
-                errorMessage.postValue((result.failure as Failure).errorMessage)
+                errorMessage.postValue(result.failure.errorMessage)
             } else if (result is Either.Right) {
-                val temp = result.data?.find { it.id == currentUser?.countryID }
-                nationality.postValue(temp?.name)
+                val country = result.data?.find { it.id == currentUser?.countryID }
+                nationality.postValue(country?.name)
                 countriesList.postValue(result.data?: emptyList())
             }
         }
@@ -101,10 +100,10 @@ class ProfileViewModel(
             getAllCitiesUseCase.run("")
         }.collect { result ->
             if (result is Either.Left) {
-                errorMessage.postValue((result.failure as Failure).errorMessage)
+                errorMessage.postValue(result.failure.errorMessage)
             } else if (result is Either.Right) {
-                val temp = result.data?.find { it.id == currentUser?.cityID }
-                residence.postValue(temp?.name)
+                val city = result.data?.find { it.id == currentUser?.cityID }
+                residence.postValue(city?.name)
                 cityList.postValue(result.data?: emptyList())
             }
         }

@@ -27,10 +27,10 @@ import com.solratro.expinsaver.core.utils.setText
 import com.solratro.expinsaver.features.auth.data.response.LoginResponse
 import com.solratro.expinsaver.features.food.data.models.response.BrandsDetailsResponse
 import com.solratro.expinsaver.features.food.domain.entity.OfferEntity
-import com.solratro.expinsaver.features.food.domain.entity.OperationaHourEntity
+import com.solratro.expinsaver.features.food.domain.entity.OperationHourEntity
 import com.solratro.expinsaver.features.food.presentation.ui.DirectionFragment
 import com.solratro.expinsaver.features.food.presentation.ui.TermsOfUseFragment
-import com.solratro.expinsaver.features.food.presentation.ui.storyviewer.RedeemSuccessFullFragment
+import com.solratro.expinsaver.features.food.presentation.ui.storyviewer.RedeemSuccessfulFragment
 import java.util.concurrent.CountDownLatch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -235,7 +235,7 @@ class BrandDetailTest : AppTest() {
         waitFor { ShadowToast.shownToastCount() > toasts }
         assertEquals("The PIN is incorrect. Please ask the staff for the brand's PIN.", ShadowToast.getTextOfLatestToast())
         pin.setText("1234")
-        waitFor { sheets().lastOrNull() is RedeemSuccessFullFragment }
+        waitFor { sheets().lastOrNull() is RedeemSuccessfulFragment }
         val code = texts(sheet()).single { it.matches(Regex("SV[A-Z0-9]{8}")) }
         controller.recreate(); idle(600) // a turn of the screen: the sheet comes back with the code
         assertTrue(texts(sheet()).contains(code))
@@ -248,7 +248,7 @@ class BrandDetailTest : AppTest() {
         // a reusable offer stays open after a redemption
         click("2 for 1 on any hot coffee")
         sheet().findViewById<EditText>(R.id.first_pin_view)!!.setText("1234")
-        waitFor { sheets().lastOrNull() is RedeemSuccessFullFragment }
+        waitFor { sheets().lastOrNull() is RedeemSuccessfulFragment }
         click("Done", sheet())
         idle(1000)
         click("2 for 1 on any hot coffee")
@@ -282,7 +282,7 @@ class BrandDetailTest : AppTest() {
         assertEquals(listOf("20% ", "2for1", "50 Flat "), offers.map { view.setText(it); view.text.toString() })
         assertEquals(listOf("Valid to 31 Dec 2099", "Valid to soon", "Valid to 01 Mar 2025"), offers.map { it.validTill })
         assertEquals(listOf(false, true, false), offers.map { it.termsVisbilty })
-        val hours = OperationaHourEntity.getOperationHourEntity(Gson().fromJson("""[
+        val hours = OperationHourEntity.getOperationHourEntity(Gson().fromJson("""[
             {"opening":null,"closing":null},{"opening":"09:00","closing":"17:00"},{"opening":"10:00","closing":"18:00"}
         ]""", Array<BrandsDetailsResponse.OperationalHour>::class.java).toList())
         assertEquals(listOf("Closed", "09:00-17:00", "10:00-18:00", "Closed", "Closed", "Closed", "Closed"),

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.github.florent37.expansionpanel.ExpansionHeader;
 import com.github.florent37.expansionpanel.ExpansionLayout;
 import com.solratro.expinsaver.R;
-import com.solratro.expinsaver.features.food.domain.entity.OperationaHourEntity;
+import com.solratro.expinsaver.features.food.domain.entity.OperationHourEntity;
 
 public abstract class OpeningHoursLayoutBinding extends ViewDataBinding {
 
@@ -25,7 +25,7 @@ public abstract class OpeningHoursLayoutBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView headerIndicator;
     @Bindable
-    protected OperationaHourEntity mModel;
+    protected OperationHourEntity mModel;
 
     protected OpeningHoursLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ExpansionLayout expansionLayout, ExpansionHeader header, AppCompatImageView headerIndicator) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -66,9 +66,9 @@ public abstract class OpeningHoursLayoutBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public OperationaHourEntity getModel() {
+    public OperationHourEntity getModel() {
         return mModel;
     }
 
-    public abstract void setModel(@Nullable OperationaHourEntity model);
+    public abstract void setModel(@Nullable OperationHourEntity model);
 }

@@ -91,7 +91,7 @@ public class OpeningHoursLayoutBindingImpl extends OpeningHoursLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (9 == variableId) {
-            setModel((com.solratro.expinsaver.features.food.domain.entity.OperationaHourEntity) variable);
+            setModel((com.solratro.expinsaver.features.food.domain.entity.OperationHourEntity) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class OpeningHoursLayoutBindingImpl extends OpeningHoursLayoutBinding {
             return variableSet;
     }
 
-    public void setModel(@Nullable com.solratro.expinsaver.features.food.domain.entity.OperationaHourEntity Model) {
+    public void setModel(@Nullable com.solratro.expinsaver.features.food.domain.entity.OperationHourEntity Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public class OpeningHoursLayoutBindingImpl extends OpeningHoursLayoutBinding {
         java.lang.String modelThursTime = null;
         java.lang.String modelFriTime = null;
         java.lang.String modelSatTime = null;
-        com.solratro.expinsaver.features.food.domain.entity.OperationaHourEntity model = mModel;
+        com.solratro.expinsaver.features.food.domain.entity.OperationHourEntity model = mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -14,7 +14,7 @@ import com.solratro.expinsaver.features.food.data.models.response.RedeemOfferRes
 import com.solratro.expinsaver.features.food.data.models.response.SearchLocationResponse
 import com.solratro.expinsaver.features.food.data.models.response.StoriesResponse
 import com.solratro.expinsaver.features.food.data.models.response.SubCatStoriesResponse
-import com.solratro.expinsaver.features.food.data.models.response.SubCaterogiresResponse
+import com.solratro.expinsaver.features.food.data.models.response.SubCategoriesResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -27,22 +27,22 @@ interface FoodApiService {
 
     @GET("areas")
     suspend fun getSearchedLocations(
-        @Query("search") calId: String?
+        @Query("search") search: String?
 
     ): Response<BaseApiResponse<SearchLocationResponse>>
 
 
     @GET("sub-categories/{catID}")
     suspend fun getSubCats(
-        @Path("catID") countryID: String
-    ): Response<BaseApiResponse<SubCaterogiresResponse>>
+        @Path("catID") catId: String
+    ): Response<BaseApiResponse<SubCategoriesResponse>>
 
 
     @GET("categories")
     suspend fun categories(): Response<BaseApiResponse<CategoryResultResponse>>
 
     @GET("amenities")
-    suspend fun getAmeities(
+    suspend fun getAmenities(
     ): Response<BaseApiResponse<AmenitiesResponse>>
 
 
@@ -59,8 +59,8 @@ interface FoodApiService {
 
     @POST("subcategory-brands/{catID}")
     suspend fun getCategoryBrandsListing(
-        @Path("catID") countryID: String,
-        @Body storyRequestModel: BrandListingRequestModel
+        @Path("catID") catId: String,
+        @Body brandListingRequestModel: BrandListingRequestModel
     ): Response<BaseApiResponse<BrandsListingResponse>>
 
     @POST("category-reviews/{catID}")
@@ -71,8 +71,8 @@ interface FoodApiService {
 
     @POST("category-brands/{catID}")
     suspend fun getCategoryBrands(
-        @Path("catID") calId: String,
-        @Body storyRequestModel: CategoryRequest
+        @Path("catID") catId: String,
+        @Body categoryRequest: CategoryRequest
     ): Response<BaseApiResponse<CategoryDetailsResponse>>
 
     @GET("brand-details/{brandID}")

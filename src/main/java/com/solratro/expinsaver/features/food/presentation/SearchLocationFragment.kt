@@ -32,7 +32,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class SearchLocationFragment(
-    var mContext: Activity, internal val listener: SearchLocatioistener,
+    var mContext: Activity, internal val listener: SearchLocationListener,
     private val searchListener: FloatingSearchView.OnSearchListener
 ) :
     SuggestionsAdapter.OnItemViewClickListener, FloatingSearchView.OnLeftMenuClickListener, AppBarLayout.OnOffsetChangedListener

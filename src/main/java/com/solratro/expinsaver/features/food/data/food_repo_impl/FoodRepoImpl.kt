@@ -16,7 +16,7 @@ import com.solratro.expinsaver.features.food.data.models.request.RedeemOfferRequ
 import com.solratro.expinsaver.features.food.data.models.request.StoryRequestModel
 import com.solratro.expinsaver.features.food.data.models.response.RedeemOfferResponse
 import com.solratro.expinsaver.features.food.data.models.response.SearchLocationResponse
-import com.solratro.expinsaver.features.food.data.models.response.SubCaterogiresResponse
+import com.solratro.expinsaver.features.food.data.models.response.SubCategoriesResponse
 import com.solratro.expinsaver.features.food.domain.entity.AmenityEntity
 import com.solratro.expinsaver.features.food.domain.entity.BrandDetailEntity
 import com.solratro.expinsaver.features.food.domain.entity.BrandsListingEntity
@@ -40,7 +40,7 @@ class FoodRepoImpl(
         }.map {
             when (it) {
                 is Either.Left -> it
-                is Either.Right -> it.map { it?.triposMation() ?: emptyList() }
+                is Either.Right -> it.map { it?.toDomain() ?: emptyList() }
             }
         }
     }
@@ -49,7 +49,7 @@ class FoodRepoImpl(
         return safeFlowBuilder {
             foodApiService.getCategoryBrands(catRequest.catId!!, catRequest)
         }.map {
-            it.map { it?.triposMation() ?: emptyList() }
+            it.map { it?.toDomain() ?: emptyList() }
         }
     }
 
@@ -102,7 +102,7 @@ class FoodRepoImpl(
 
     override fun getAmenities(brandID: String?): Flow<Either<Failure, List<AmenityEntity>>> {
         return safeFlowBuilder {
-            foodApiService.getAmeities()
+            foodApiService.getAmenities()
         }.map{
             it.map { it?.toDomain() ?: emptyList() }
         }
@@ -123,14 +123,14 @@ class FoodRepoImpl(
         }.map { it.map(RedeemOfferResultMapper) }
     }
 
-    override fun getSearchedLocations(brandID: String?): Flow<Either<Failure, List<SearchLocationResponse>>> {
+    override fun getSearchedLocations(query: String?): Flow<Either<Failure, List<SearchLocationResponse>>> {
       return safeFlowBuilder {
-          foodApiService.getSearchedLocations(brandID?:"")
+          foodApiService.getSearchedLocations(query?:"")
       }.map { it.map(SearchLocationsResultMapper) }
 
     }
 
-    override fun getSubCats(catID: String): Flow<Either<Failure, List<SubCaterogiresResponse>>> {
+    override fun getSubCats(catID: String): Flow<Either<Failure, List<SubCategoriesResponse>>> {
         return safeFlowBuilder { foodApiService.getSubCats(catID) }.map { it.map(SubCategoriesResultMapper) }
     }
 

@@ -19,7 +19,7 @@ class FoodRepoImplGetBrandsDetailsInlinedMapClosure(
         when (value) {
           is Either.Left -> value
           is Either.Right -> value.map { baseApiResponse ->
-            BrandDetailEntity.getDatafromResponse(baseApiResponse.result[0])
+            BrandDetailEntity.getDataFromResponse(baseApiResponse.result[0])
           }
         }
       )

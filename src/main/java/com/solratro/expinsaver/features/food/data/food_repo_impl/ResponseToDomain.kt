@@ -10,12 +10,12 @@ import com.solratro.expinsaver.features.food.domain.entity.AmenityEntity
 import com.solratro.expinsaver.features.food.domain.entity.BrandDetailEntity
 import com.solratro.expinsaver.features.food.domain.entity.CategoryDetailEntity
 
-// Maps the api responses FoodRepoImpl receives to domain entities (bodies as the FoodRepoImpl closures show).
+// Maps the api responses FoodRepoImpl receives to domain entities.
 @JvmName("categoriesToDomain")
-internal fun BaseApiResponse<CategoryResultResponse>.triposMation() = FoodRepoImplCategoriesClosure2x1(this)
+internal fun BaseApiResponse<CategoryResultResponse>.toDomain() = FoodRepoImplCategoriesClosure2x1(this)
 
 @JvmName("categoryDetailsToDomain")
-internal fun BaseApiResponse<CategoryDetailsResponse>.triposMation() = CategoryDetailEntity.getDataFromResponse(result)
+internal fun BaseApiResponse<CategoryDetailsResponse>.toDomain() = CategoryDetailEntity.getDataFromResponse(result)
 
 @JvmName("brandsListingToDomain")
 internal fun BaseApiResponse<BrandsListingResponse>.toDomain() = FoodRepoImplGetBrandsListingClosure2x1(this)
@@ -23,4 +23,4 @@ internal fun BaseApiResponse<BrandsListingResponse>.toDomain() = FoodRepoImplGet
 @JvmName("amenitiesToDomain")
 internal fun BaseApiResponse<AmenitiesResponse>.toDomain() = AmenityEntity.getDataFromApi(result)
 
-internal fun BaseApiResponse<BrandsDetailsResponse>.toDomain() = BrandDetailEntity.getDatafromResponse(result[0])
+internal fun BaseApiResponse<BrandsDetailsResponse>.toDomain() = BrandDetailEntity.getDataFromResponse(result[0])

@@ -11,24 +11,22 @@ class AmenityEntity private constructor(
 ){
     companion object{
         fun getDataFromApi(items: List<AmenitiesResponse>): List<AmenityEntity> {
-            val random = Random(0)
             return items.map { response ->
-                val name = response.id.toString()
+                val id = response.id.toString()
 
                 AmenityEntity(
-                    id = name,
+                    id = id,
                     name = response.name,
                     logoURL = response.icon
                 )
             }
         }
         fun getDataFromBrandDetailsApi(items:List<BrandsDetailsResponse.BrandAmenity>):List<AmenityEntity>{
-            val random = Random(0)
             return items.map { response ->
-                val name = response.id.toString()
+                val id = response.id.toString()
 
                 AmenityEntity(
-                    id = name,
+                    id = id,
                     name = response.amenity.name,
                     logoURL = response.amenity.icon
                 )

@@ -86,7 +86,7 @@ class BrandsListingEntity(
                 )
             }
         }
-        fun getDateFromCategory(items: List<CategoryDetailsResponse.EsBrandSubCategory>): List<BrandsListingEntity> {
+        fun getDataFromCategory(items: List<CategoryDetailsResponse.EsBrandSubCategory>): List<BrandsListingEntity> {
             return items.map { response ->
                 BrandsListingEntity(
                     brandID = response.brandId.toString(),
@@ -105,7 +105,7 @@ class BrandsListingEntity(
                 )
             }
         }
-        fun getDataFromStroy(storiesResponse: StoriesResponse):BrandsListingEntity{
+        fun getDataFromStory(storiesResponse: StoriesResponse):BrandsListingEntity{
             return BrandsListingEntity(
                     brandID = storiesResponse.id.toString(),
                     brandLogoURL = storiesResponse.logo,
@@ -122,7 +122,7 @@ class BrandsListingEntity(
                     }
             )
         }
-        fun getDataFromStroy(storiesResponse: SubCatStoriesResponse):BrandsListingEntity{
+        fun getDataFromStory(storiesResponse: SubCatStoriesResponse):BrandsListingEntity{
             return BrandsListingEntity(
                 brandID = storiesResponse.brandId.toString(),
                 brandLogoURL = storiesResponse.brand.logo,

@@ -8,7 +8,7 @@ class CategoryDetailEntity private constructor(val categoryHeading:CategoryHeadi
         fun getDataFromResponse(categoryDetailsResponse: List<CategoryDetailsResponse>): List<CategoryDetailEntity> {
             val list = arrayListOf<CategoryDetailEntity>()
             categoryDetailsResponse.forEach{catDetailsItem->
-                list.add(CategoryDetailEntity(CategoryHeading(categoryName = catDetailsItem.name, categoryId = catDetailsItem.id.toString()),BrandsListingEntity.getDateFromCategory(catDetailsItem.esBrandSubCategories)))
+                list.add(CategoryDetailEntity(CategoryHeading(categoryName = catDetailsItem.name, categoryId = catDetailsItem.id.toString()),BrandsListingEntity.getDataFromCategory(catDetailsItem.esBrandSubCategories)))
             }
         return list
         }

@@ -59,7 +59,7 @@ class OfferEntity private constructor (val id: String, val title: String, val of
             items: List<BrandsDetailsResponse.Offer>,
             highlights:List<BrandsDetailsResponse.Highlight>
         ): List<OfferEntity> {
-            getHighlights(highlights)
+            setHighlights(highlights)
             return items.map { offer ->
                 CREATOR.run {
                     val offerName = offer.name
@@ -75,21 +75,21 @@ class OfferEntity private constructor (val id: String, val title: String, val of
                     }
                     val isResuable = offer.isReuseable == 1
                     val isAlreadyRedeemed = !offer.redemptions.isNullOrEmpty()
-                    val amount = offer.estimatedSavings.toString()
-                    val validTill = "Valid to " + getFormatedDateTime(offer.expireOn)
+                    val amount = offer.estimatedSavings
+                    val validTill = "Valid to " + getFormattedDateTime(offer.expireOn)
                     val termsAndCondition = offer.termsAndConditions
                     val offerNote = offer.note?:""
-                    val offerType1 = if (offerNote.isNotEmpty())true else false
-                    OfferEntity(id,title,offerType,offerText,isResuable,isAlreadyRedeemed,amount,validTill,termsAndCondition, offerNote,offerName,offerType1)
+                    val termsVisible = if (offerNote.isNotEmpty())true else false
+                    OfferEntity(id,title,offerType,offerText,isResuable,isAlreadyRedeemed,amount,validTill,termsAndCondition, offerNote,offerName,termsVisible)
                 }
             }
         }
 
-        fun getHighlights(list:List<BrandsDetailsResponse.Highlight>){
+        fun setHighlights(list:List<BrandsDetailsResponse.Highlight>){
             mHighlights = list
         }
 
-        fun getFormatedDateTime(dateStr: String?): String? {
+        fun getFormattedDateTime(dateStr: String?): String? {
             val reqFormat: SimpleDateFormat
             var dateObj: Date? = null
             val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault())

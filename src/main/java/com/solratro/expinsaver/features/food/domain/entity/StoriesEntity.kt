@@ -28,7 +28,7 @@ class StoriesEntity private constructor(
                         mStoryName = it.name,
                         mStoryLogo = it.logo,
                         mStoryId = it.id,
-                        brandsListingEntity = BrandsListingEntity.getDataFromStroy(it),
+                        brandsListingEntity = BrandsListingEntity.getDataFromStory(it),
                         mStoryLocation = it.location,
                         mBrandlist = it.medias?.map { media ->
                             media?.let {
@@ -98,7 +98,7 @@ class StoriesEntity private constructor(
                             mStoryLogo = it.brand.logo,
                             mStoryId = it.brand.id,
                             mStoryLocation = it.brand.location,
-                            brandsListingEntity = BrandsListingEntity.getDataFromStroy(it)
+                            brandsListingEntity = BrandsListingEntity.getDataFromStory(it)
                                 ?: return emptyList(),
                             mHighlightsList = it.brand.highlights?.map { highlight ->
                                 Highlights(

@@ -10,7 +10,7 @@ import com.solratro.expinsaver.features.food.data.models.request.RedeemOfferRequ
 import com.solratro.expinsaver.features.food.data.models.request.StoryRequestModel
 import com.solratro.expinsaver.features.food.data.models.response.RedeemOfferResponse
 import com.solratro.expinsaver.features.food.data.models.response.SearchLocationResponse
-import com.solratro.expinsaver.features.food.data.models.response.SubCaterogiresResponse
+import com.solratro.expinsaver.features.food.data.models.response.SubCategoriesResponse
 import com.solratro.expinsaver.features.food.domain.entity.AmenityEntity
 import com.solratro.expinsaver.features.food.domain.entity.BrandDetailEntity
 import com.solratro.expinsaver.features.food.domain.entity.BrandsListingEntity
@@ -30,10 +30,10 @@ interface FoodRepo {
     fun getStories(storiesRequest: StoryRequestModel): Flow<PagingData<StoriesEntity>>
     fun getSubStories(catId: String, storiesRequest: StoryRequestModel): Flow<PagingData<StoriesEntity>>
 
-    fun getSubCats(catID: String): Flow<Either<Failure, List<SubCaterogiresResponse>>>
+    fun getSubCats(catID: String): Flow<Either<Failure, List<SubCategoriesResponse>>>
 
     fun getAmenities(brandID: String?): Flow<Either<Failure, List<AmenityEntity>>>
-    fun getSearchedLocations(brandID: String?): Flow<Either<Failure, List<SearchLocationResponse>>>
+    fun getSearchedLocations(query: String?): Flow<Either<Failure, List<SearchLocationResponse>>>
 
     fun redeemOffer(redeemOfferRequestModel: RedeemOfferRequestModel): Flow<Either<Failure, RedeemOfferResponse>>
 }

@@ -37,7 +37,7 @@ import com.solratro.expinsaver.features.food.presentation.ui.adapters.food.OnFoo
 import com.solratro.expinsaver.features.food.presentation.ui.storyviewer.data.Story
 import com.solratro.expinsaver.features.food.presentation.ui.storyviewer.data.StoryUser
 import com.solratro.expinsaver.features.food.presentation.ui.storyviewer.screen.ViewStoriesActivity
-import com.solratro.expinsaver.features.food.presentation.ui.storyviewer.screen.onSwipeCallBack
+import com.solratro.expinsaver.features.food.presentation.ui.storyviewer.screen.OnSwipeCallBack
 import com.solratro.expinsaver.features.food.presentation.viewmodel.BrandDetailViewModel
 import org.koin.android.viewmodel.ext.android.sharedViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -45,7 +45,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class BrandDetailFragment : BaseFragment<BrandDetailViewModel>(), OnFoodClickListener,
     BrandsDetailClickListener,
     BrandsOfferClickListener, View.OnClickListener, RedeemOfferFragment.OfferRedeemedCallback,
-    CurrentLocationListener, onSwipeCallBack {
+    CurrentLocationListener, OnSwipeCallBack {
 
     private lateinit var brandsListingEntity: BrandsListingEntity
     private val brandDetailViewModel by viewModel<BrandDetailViewModel>()
@@ -313,7 +313,7 @@ class BrandDetailFragment : BaseFragment<BrandDetailViewModel>(), OnFoodClickLis
                     brandsListingEntity
                 )
                 binding.expansionLayoutIncluded.model =
-                    brandDetailEntity.operationaHourEntity
+                    brandDetailEntity.operationHourEntity
 
                 binding.rvOffers.apply {
                     adapter = BrandsOfferAdapter(this@BrandDetailFragment)

@@ -29,7 +29,7 @@ import com.solratro.expinsaver.core.utils.setVisibility
 import com.solratro.expinsaver.databinding.BrandsListingFragmentBinding
 import com.solratro.expinsaver.features.food.domain.entity.BrandsListingEntity
 import com.solratro.expinsaver.features.food.domain.entity.StoriesEntity
-import com.solratro.expinsaver.features.food.presentation.SearchLocatioistener
+import com.solratro.expinsaver.features.food.presentation.SearchLocationListener
 import com.solratro.expinsaver.features.food.presentation.SearchLocationFragment
 import com.solratro.expinsaver.features.food.presentation.SearchedItem
 import com.solratro.expinsaver.features.food.presentation.ui.adapters.brands_listing.BrandsListingAdapter
@@ -37,15 +37,15 @@ import com.solratro.expinsaver.features.food.presentation.ui.adapters.food.OnSto
 import com.solratro.expinsaver.features.food.presentation.ui.storyviewer.data.Story
 import com.solratro.expinsaver.features.food.presentation.ui.storyviewer.data.StoryUser
 import com.solratro.expinsaver.features.food.presentation.ui.storyviewer.screen.ViewStoriesActivity
-import com.solratro.expinsaver.features.food.presentation.ui.storyviewer.screen.onSwipeCallBack
+import com.solratro.expinsaver.features.food.presentation.ui.storyviewer.screen.OnSwipeCallBack
 import com.solratro.expinsaver.features.food.presentation.viewmodel.BrandsListingViewModel
 import pers.victor.ext.hideInputMethod
 
 class BrandsListingFragment : BaseFragment<BrandsListingViewModel>(),
     OnStoryClickListeners, OnItemClickListener<BrandsListingEntity>,
     View.OnClickListener, SearchListener, CurrentLocationListener, OnApplyFiltersCallback,
-    onSwipeCallBack, FloatingSearchView.OnSearchListener,
-    FloatingSearchView.OnQueryChangeListener, SearchLocatioistener {
+    OnSwipeCallBack, FloatingSearchView.OnSearchListener,
+    FloatingSearchView.OnQueryChangeListener, SearchLocationListener {
     internal lateinit var binding: BrandsListingFragmentBinding
     private val AUTOCOMPLETE_REQUEST_CODE = 1004
     internal val brandsListingViewModel : BrandsListingViewModel by lazy(
@@ -274,7 +274,7 @@ class BrandsListingFragment : BaseFragment<BrandsListingViewModel>(),
     override fun onLocationTextChanged(text: String) {
     }
 
-    override fun onApplyFileters(
+    override fun onApplyFilters(
         amenities: List<String>,
         offers: List<String>,
         cat: List<String>

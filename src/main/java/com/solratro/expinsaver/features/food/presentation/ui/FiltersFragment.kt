@@ -17,7 +17,7 @@ import com.solratro.expinsaver.core.utils.extensions.getLayoutInflater
 import com.solratro.expinsaver.core.utils.extensions.hide
 import com.solratro.expinsaver.databinding.FilterRadioItemBinding
 import com.solratro.expinsaver.databinding.FragmentFiltersBinding
-import com.solratro.expinsaver.features.food.data.models.response.SubCaterogiresResponse
+import com.solratro.expinsaver.features.food.data.models.response.SubCategoriesResponse
 import com.solratro.expinsaver.features.food.domain.entity.AmenityEntity
 
 private const val ARG_PARAM1 = "param1"
@@ -63,9 +63,9 @@ class FiltersFragment(val mContext: Context, val param1: String,
                     }.type
                 )
                 setAmenities(tagList.toMutableList())
-                val tagListCat = Gson().fromJson<List<SubCaterogiresResponse>>(
+                val tagListCat = Gson().fromJson<List<SubCategoriesResponse>>(
                     param2,
-                    object : TypeToken<List<SubCaterogiresResponse>>() {
+                    object : TypeToken<List<SubCategoriesResponse>>() {
 
                     }.type
                 )
@@ -118,7 +118,7 @@ class FiltersFragment(val mContext: Context, val param1: String,
             this.binding.chipGroupOffer.addView(binding.chip)
         }
     }
-    private fun setSubCats(tagList: List<SubCaterogiresResponse>) {
+    private fun setSubCats(tagList: List<SubCategoriesResponse>) {
         for (tagName in tagList) {
             val binding = FilterRadioItemBinding.inflate(mContext.getLayoutInflater())
             RelativeLayout(mContext)
@@ -158,7 +158,7 @@ class FiltersFragment(val mContext: Context, val param1: String,
         offers.clear()
         categories.clear()
 
-        onApplyFiltersCallback.onApplyFileters(amenities.toList(),offers.toList(),categories.toList())
+        onApplyFiltersCallback.onApplyFilters(amenities.toList(),offers.toList(),categories.toList())
         mDialog.dismiss()
     }
 
@@ -166,7 +166,7 @@ class FiltersFragment(val mContext: Context, val param1: String,
         val offersBroke = offers.map {
             mapOfferToId(it)
         }
-        onApplyFiltersCallback.onApplyFileters(amenities.toList(),offersBroke,categories.toList())
+        onApplyFiltersCallback.onApplyFilters(amenities.toList(),offersBroke,categories.toList())
         mDialog.dismiss()
     }
 

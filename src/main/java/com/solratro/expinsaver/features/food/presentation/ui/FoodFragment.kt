@@ -39,7 +39,7 @@ import com.solratro.expinsaver.databinding.BaseHomeLayoutBinding
 import com.solratro.expinsaver.features.food.domain.entity.BrandsListingEntity
 import com.solratro.expinsaver.features.food.domain.entity.CategoryDetailEntity
 import com.solratro.expinsaver.features.food.domain.entity.StoriesEntity
-import com.solratro.expinsaver.features.food.presentation.SearchLocatioistener
+import com.solratro.expinsaver.features.food.presentation.SearchLocationListener
 import com.solratro.expinsaver.features.food.presentation.SearchLocationFragment
 import com.solratro.expinsaver.features.food.presentation.SearchedItem
 import com.solratro.expinsaver.features.food.presentation.ui.adapters.food.OnBrandsListingEntityTap
@@ -50,7 +50,7 @@ import com.solratro.expinsaver.features.food.presentation.ui.adapters.food.Stori
 import com.solratro.expinsaver.features.food.presentation.ui.storyviewer.data.Story
 import com.solratro.expinsaver.features.food.presentation.ui.storyviewer.data.StoryUser
 import com.solratro.expinsaver.features.food.presentation.ui.storyviewer.screen.ViewStoriesActivity
-import com.solratro.expinsaver.features.food.presentation.ui.storyviewer.screen.onSwipeCallBack
+import com.solratro.expinsaver.features.food.presentation.ui.storyviewer.screen.OnSwipeCallBack
 import com.solratro.expinsaver.features.food.presentation.viewmodel.FoodViewModel
 import org.koin.android.viewmodel.ext.android.sharedViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -59,8 +59,8 @@ import pers.victor.ext.hideInputMethod
 class FoodFragment : BaseFragment<FoodViewModel>(), View.OnClickListener,
     OnFoodClickListener,
     OnStoryClickListeners, LocationFiltersListener, OnBrandsListingEntityTap, SearchListener,
-    CurrentLocationListener, OnApplyFiltersCallback, onSwipeCallBack,
-    MaterialSearchBar.OnSearchActionListener, SearchLocatioistener, FloatingSearchView.OnSearchListener,
+    CurrentLocationListener, OnApplyFiltersCallback, OnSwipeCallBack,
+    MaterialSearchBar.OnSearchActionListener, SearchLocationListener, FloatingSearchView.OnSearchListener,
     FloatingSearchView.OnQueryChangeListener, LocationListener {
 
 
@@ -147,11 +147,11 @@ class FoodFragment : BaseFragment<FoodViewModel>(), View.OnClickListener,
                 }
             }
         getApiData()
-        setUpGpsListsner()
+        setUpGpsListener()
 
     }
 
-    private fun setUpGpsListsner() {
+    private fun setUpGpsListener() {
         val currentContext = context ?: return
         if (PermissionUtils.isAccessFineLocationGranted(currentContext)) {
             locationManager =
@@ -327,7 +327,7 @@ class FoodFragment : BaseFragment<FoodViewModel>(), View.OnClickListener,
             foodViewModel.getCategoryDetails(request)
             foodViewModel.getStories(storyRequest)
 
-            foodViewModel.getAmenities_2()
+            foodViewModel.getAmenities()
         }
     }
 
@@ -450,12 +450,12 @@ class FoodFragment : BaseFragment<FoodViewModel>(), View.OnClickListener,
     }
 
     override fun onGetCurrentLocation(latitude: String, longitude: String) {
-        setUpGpsListsner()
+        setUpGpsListener()
         getApiData()
     }
 
     override fun onLocationTextChanged(text: String) {
-        setUpGpsListsner()
+        setUpGpsListener()
     }
 
     private fun showLocationFilterBottomSheet() {
@@ -469,7 +469,7 @@ class FoodFragment : BaseFragment<FoodViewModel>(), View.OnClickListener,
 
     }
 
-    override fun onApplyFileters(
+    override fun onApplyFilters(
         amenities: List<String>,
         offers: List<String>,
         cat: List<String>

@@ -18,7 +18,7 @@ import com.solratro.expinsaver.core.utils.extensions.show
 
 class LocationFilterBottomSheet(
     var mContext: Context,
-    var locationFiltersListner: LocationFiltersListener
+    var locationFiltersListener: LocationFiltersListener
 ) {
     lateinit var mDialog: BottomSheetDialog
 
@@ -66,7 +66,7 @@ class LocationFilterBottomSheet(
         })
         btnSubmit?.setOnClickListener {
             mDialog.dismiss()
-            locationFiltersListner.onSetLocation(
+            locationFiltersListener.onSetLocation(
                 locationEditTxt?.text.toString().trim(),
                 "${seekbar?.progress}"
             )

@@ -1,5 +1,5 @@
 package com.solratro.expinsaver.features.food.presentation.ui
 
 interface OnApplyFiltersCallback {
-    fun onApplyFileters(amenities: List<String>, offers: List<String>, cat: List<String>)
+    fun onApplyFilters(amenities: List<String>, offers: List<String>, cat: List<String>)
 }

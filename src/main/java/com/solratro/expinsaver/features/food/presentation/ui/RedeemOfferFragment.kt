@@ -18,7 +18,7 @@ import com.solratro.expinsaver.databinding.FragmentRedeemOfferBinding
 import com.solratro.expinsaver.features.auth.presentation.viewmodel.CompleteSignUpViewModel
 import com.solratro.expinsaver.features.food.domain.entity.BrandsListingEntity
 import com.solratro.expinsaver.features.food.domain.entity.OfferEntity
-import com.solratro.expinsaver.features.food.presentation.ui.storyviewer.RedeemSuccessFullFragment
+import com.solratro.expinsaver.features.food.presentation.ui.storyviewer.RedeemSuccessfulFragment
 import com.solratro.expinsaver.features.food.presentation.viewmodel.BrandDetailViewModel
 
 import org.koin.android.viewmodel.ext.android.sharedViewModel
@@ -89,12 +89,12 @@ class RedeemOfferFragment : FullScreenBottomSheet() , View.OnClickListener {
         initializations()
         clickListeners()
         pinListener()
-        bindObeservers()
+        bindObservers()
 
         return binding.root
     }
 
-    private fun bindObeservers() {
+    private fun bindObservers() {
         brandDetailViewModel.errorMessage.observe(viewLifecycleOwner,{
             it?.let {
                 if (it == "Your account is blocked.") {
@@ -107,7 +107,7 @@ class RedeemOfferFragment : FullScreenBottomSheet() , View.OnClickListener {
             }
         })
         brandDetailViewModel.redeemOfferResponse.observe(viewLifecycleOwner,{
-            RedeemSuccessFullFragment(it).show(requireActivity().supportFragmentManager,"")
+            RedeemSuccessfulFragment(it).show(requireActivity().supportFragmentManager,"")
             Handler().postDelayed({
                 redeemCallBack?.onRedeemed()
                 dismiss()

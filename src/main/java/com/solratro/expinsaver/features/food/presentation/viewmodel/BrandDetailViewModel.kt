@@ -12,7 +12,7 @@ import com.solratro.expinsaver.features.food.data.models.response.BrandsDetailsR
 import com.solratro.expinsaver.features.food.domain.entity.AmenityEntity
 import com.solratro.expinsaver.features.food.domain.entity.BrandDetailEntity
 import com.solratro.expinsaver.features.food.domain.entity.OfferEntity
-import com.solratro.expinsaver.features.food.domain.entity.OperationaHourEntity
+import com.solratro.expinsaver.features.food.domain.entity.OperationHourEntity
 import com.solratro.expinsaver.features.food.domain.usecase.GetAmenitiesUseCase
 import com.solratro.expinsaver.features.food.domain.usecase.GetBrandsDetailsUseCase
 import com.solratro.expinsaver.features.food.domain.usecase.RedeemOfferUseCase
@@ -38,7 +38,7 @@ class BrandDetailViewModel(
 
     val searchedItems = MutableLiveData<List<String>>()
 
-    val operationHours = MutableLiveData<OperationaHourEntity>()
+    val operationHours = MutableLiveData<OperationHourEntity>()
 
     fun getAmenities() {
         coroutineScope.launch {

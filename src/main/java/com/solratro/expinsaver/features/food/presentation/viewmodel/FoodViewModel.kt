@@ -9,7 +9,7 @@ import com.solratro.expinsaver.core.utils.MyViewModel
 import com.solratro.expinsaver.core.utils.UseCase
 import com.solratro.expinsaver.features.food.data.models.request.CategoryRequest
 import com.solratro.expinsaver.features.food.data.models.request.StoryRequestModel
-import com.solratro.expinsaver.features.food.data.models.response.SubCaterogiresResponse
+import com.solratro.expinsaver.features.food.data.models.response.SubCategoriesResponse
 import com.solratro.expinsaver.features.food.domain.entity.AmenityEntity
 import com.solratro.expinsaver.features.food.domain.entity.CategoryDetailEntity
 import com.solratro.expinsaver.features.food.domain.entity.StoriesEntity
@@ -36,7 +36,7 @@ class FoodViewModel(
 
     val categoryItems = MutableLiveData<List<CategoryDetailEntity>>()
 
-    val subCatsList = MutableLiveData<List<SubCaterogiresResponse>>()
+    val subCatsList = MutableLiveData<List<SubCategoriesResponse>>()
 
     val storyItems = MutableLiveData<PagingData<StoriesEntity>>()
     private var storiesJob: Job? = null
@@ -143,7 +143,7 @@ class FoodViewModel(
         )
     }
 
-    fun getAmenities_2() {
+    fun getAmenities() {
         coroutineScope.launch {
             executeApi {
                 getAmenitiesUseCase.run(UseCase.None())

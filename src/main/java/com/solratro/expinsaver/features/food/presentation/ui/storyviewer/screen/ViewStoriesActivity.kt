@@ -50,10 +50,10 @@ class ViewStoriesActivity : AppCompatActivity() {
     }
 
     companion object {
-        private var listener: onSwipeCallBack? = null
+        private var listener: OnSwipeCallBack? = null
         private var runningActivity: ViewStoriesActivity? = null
 
-        fun setListener(listener: onSwipeCallBack) {
+        fun setListener(listener: OnSwipeCallBack) {
             this.listener = listener
         }
 

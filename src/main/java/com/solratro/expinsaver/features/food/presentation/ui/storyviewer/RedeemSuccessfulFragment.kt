@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import com.solratro.expinsaver.core.ui.FullScreenBottomSheet
 import com.solratro.expinsaver.databinding.RedeemOfferSuccessBinding
 
-class RedeemSuccessFullFragment() : FullScreenBottomSheet() {
+class RedeemSuccessfulFragment() : FullScreenBottomSheet() {
 
     // Kept in the arguments, so that the sheet is recreated with it
     constructor(offerCode: String) : this() {

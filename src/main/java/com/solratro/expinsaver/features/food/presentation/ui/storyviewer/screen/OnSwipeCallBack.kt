@@ -1,5 +1,5 @@
 package com.solratro.expinsaver.features.food.presentation.ui.storyviewer.screen
 
-interface onSwipeCallBack {
+interface OnSwipeCallBack {
     fun onSwipe(brandID: String)
 }

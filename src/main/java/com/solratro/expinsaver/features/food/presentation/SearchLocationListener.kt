@@ -1,6 +1,6 @@
 package com.solratro.expinsaver.features.food.presentation
 
-interface SearchLocatioistener {
+interface SearchLocationListener {
     fun onClearLocation()
 
 }

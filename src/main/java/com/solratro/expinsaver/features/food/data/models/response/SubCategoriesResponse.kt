@@ -2,7 +2,7 @@ package com.solratro.expinsaver.features.food.data.models.response
 
 import com.google.gson.annotations.SerializedName
 
-data class SubCaterogiresResponse(
+data class SubCategoriesResponse(
     @SerializedName("id")
     val id: Int,
     @SerializedName("name")

@@ -2,7 +2,7 @@ package com.solratro.expinsaver.features.food.domain.entity
 
 import com.solratro.expinsaver.features.food.data.models.response.BrandsDetailsResponse
 
-class OperationaHourEntity private constructor(
+class OperationHourEntity private constructor(
     val sundayTime: String = "",
     val mondayTime: String = "",
     val tuesdayTime: String = "",
@@ -15,22 +15,22 @@ class OperationaHourEntity private constructor(
     companion object {
 
 
-        fun getFormatedDateTime(dateStr: String?): String? {
+        fun getFormattedDateTime(dateStr: String?): String? {
             return dateStr ?: ""
         }
 
         // Index 0 holds Sunday, indices 1 to 6 hold Monday to Saturday
-        fun getOperationHourEntity(model: List<BrandsDetailsResponse.OperationalHour>): OperationaHourEntity {
+        fun getOperationHourEntity(model: List<BrandsDetailsResponse.OperationalHour>): OperationHourEntity {
 
             if (model.isEmpty()) {
-                return OperationaHourEntity(
+                return OperationHourEntity(
                 )
             }
 
-            return OperationaHourEntity(
+            return OperationHourEntity(
                 mondayTime = if (model.size > 1 && model[1].opening != null) {
-                    "${getFormatedDateTime(model[1].opening)}-${
-                        getFormatedDateTime(
+                    "${getFormattedDateTime(model[1].opening)}-${
+                        getFormattedDateTime(
                             model[1].closing
                         )
                     }"
@@ -38,8 +38,8 @@ class OperationaHourEntity private constructor(
                     "Closed"
                 },
                 tuesdayTime = if (model.size > 2 && model[2].opening != null) {
-                    "${getFormatedDateTime(model[2].opening)}-${
-                        getFormatedDateTime(
+                    "${getFormattedDateTime(model[2].opening)}-${
+                        getFormattedDateTime(
                             model[2].closing
                         )
                     }"
@@ -47,8 +47,8 @@ class OperationaHourEntity private constructor(
                     "Closed"
                 },
                 wedTime = if (model.size > 3 && model[3].opening != null) {
-                    "${getFormatedDateTime(model[3].opening)}-${
-                        getFormatedDateTime(
+                    "${getFormattedDateTime(model[3].opening)}-${
+                        getFormattedDateTime(
                             model[3].closing
                         )
                     }"
@@ -56,8 +56,8 @@ class OperationaHourEntity private constructor(
                     "Closed"
                 },
                 thursTime = if (model.size > 4 && model[4].opening != null) {
-                    "${getFormatedDateTime(model[4].opening)}-${
-                        getFormatedDateTime(
+                    "${getFormattedDateTime(model[4].opening)}-${
+                        getFormattedDateTime(
                             model[4].closing
                         )
                     }"
@@ -65,8 +65,8 @@ class OperationaHourEntity private constructor(
                     "Closed"
                 },
                 friTime = if (model.size > 5 && model[5].opening != null) {
-                    "${getFormatedDateTime(model[5].opening)}-${
-                        getFormatedDateTime(
+                    "${getFormattedDateTime(model[5].opening)}-${
+                        getFormattedDateTime(
                             model[5].closing
                         )
                     }"
@@ -74,8 +74,8 @@ class OperationaHourEntity private constructor(
                     "Closed"
                 },
                 satTime = if (model.size > 6 && model[6].opening != null) {
-                    "${getFormatedDateTime(model[6].opening)}-${
-                        getFormatedDateTime(
+                    "${getFormattedDateTime(model[6].opening)}-${
+                        getFormattedDateTime(
                             model[6].closing
                         )
                     }"
@@ -83,8 +83,8 @@ class OperationaHourEntity private constructor(
                     "Closed"
                 },
                 sundayTime = if (model.isNotEmpty() && model[0].opening != null) {
-                    "${getFormatedDateTime(model[0].opening)}-${
-                        getFormatedDateTime(
+                    "${getFormattedDateTime(model[0].opening)}-${
+                        getFormattedDateTime(
                             model[0].closing
                         )
                     }"

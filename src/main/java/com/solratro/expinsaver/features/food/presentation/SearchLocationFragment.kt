@@ -162,9 +162,6 @@ class SearchLocationFragment(
                     val fetchPlaceRequest = FetchPlaceRequest.newInstance(placeId, placeFields)
                     placesClient.fetchPlace(fetchPlaceRequest)
                         .addOnSuccessListener { fetchPlaceResponse: FetchPlaceResponse ->
-                            val place = fetchPlaceResponse.place
-
-                            val latLng = place.latLng
                             list.add(
                                 SearchedItem(
                                     prediction.getPrimaryText(AbsoluteSizeSpan(0)).toString(),

@@ -9,8 +9,7 @@ internal object FoodRepoImplGetBrandsListingClosure2x1 : Function1<BaseApiRespon
 
     override fun invoke(baseApiResponse: BaseApiResponse<BrandsListingResponse>):
             List<BrandsListingEntity> {
-        val response = baseApiResponse.result
-        return BrandsListingEntity.getDataFromApi(response)
+        return BrandsListingEntity.getDataFromApi(baseApiResponse.result)
     }
 
 }

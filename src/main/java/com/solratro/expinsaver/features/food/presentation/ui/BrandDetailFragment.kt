@@ -210,7 +210,7 @@ class BrandDetailFragment : BaseFragment<BrandDetailViewModel>(), OnFoodClickLis
                     val intent: Intent = Intent(activity, ViewStoriesActivity::class.java)
                     intent.putExtra(
                         "allStories",
-                        Gson().toJson(listOf(binding.model)).toString()
+                        Gson().toJson(listOf(binding.model))
                     )
                     intent.putParcelableArrayListExtra("list", storyList)
                     intent.putExtra("position", 0)
@@ -349,8 +349,8 @@ class BrandDetailFragment : BaseFragment<BrandDetailViewModel>(), OnFoodClickLis
         brandDetailViewModel.getOffers(
             BrandDetailsRequestModel(
                 navArgs<BrandDetailFragmentArgs>().value.brandID,
-                latitude.toString(),
-                longitude.toString()
+                latitude,
+                longitude
             )
         )
     }

@@ -1,11 +1,10 @@
 package com.solratro.expinsaver.features.food.presentation.ui
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.viewmodel.ViewModelOwner
 
 class BrandDetailFragmentSpecialInlinedSharedViewModelClosure(private val fragment: Fragment) :
     () -> ViewModelOwner {
     override fun invoke(): ViewModelOwner =
-        ViewModelOwner.from((fragment.requireActivity() as ViewModelStoreOwner))
+        ViewModelOwner.from(fragment.requireActivity())
 }

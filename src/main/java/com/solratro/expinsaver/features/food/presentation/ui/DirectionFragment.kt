@@ -200,7 +200,7 @@ class DirectionFragment : FullScreenBottomSheet(), View.OnClickListener, Current
         }
     }
 
-    private fun navigate(lat: String, s: String) {
+    private fun navigate(lat: String, long: String) {
         val gmmIntentUri =
             Uri.parse("google.navigation:q=" + brandsListingEntity.lat.toFloat() + ',' + brandsListingEntity.long.toFloat())
         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)

@@ -22,8 +22,8 @@ import com.solratro.expinsaver.features.food.domain.entity.AmenityEntity
 
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
-class FiltersFragment(val mContext: Context, val param1: String,
-                      val param2: String,
+class FiltersFragment(val mContext: Context, val amenitiesJson: String,
+                      val subCategoriesJson: String,
                       private val onApplyFiltersCallback: OnApplyFiltersCallback) : OnFragmentFiltersClick {
 
     lateinit var mDialog: Dialog
@@ -57,14 +57,14 @@ class FiltersFragment(val mContext: Context, val param1: String,
                 setOffers(offersStaticList)
 
                 val tagList = Gson().fromJson<List<AmenityEntity>>(
-                    param1,
+                    amenitiesJson,
                     object : TypeToken<List<AmenityEntity>>() {
 
                     }.type
                 )
                 setAmenities(tagList.toMutableList())
                 val tagListCat = Gson().fromJson<List<SubCategoriesResponse>>(
-                    param2,
+                    subCategoriesJson,
                     object : TypeToken<List<SubCategoriesResponse>>() {
 
                     }.type
@@ -83,18 +83,18 @@ class FiltersFragment(val mContext: Context, val param1: String,
         mDialog.show()
     }
     private fun setAmenities(tagList: List<AmenityEntity>) {
-        for (tagName in tagList) {
+        for (amenity in tagList) {
             val binding = FilterRadioItemBinding.inflate(mContext.getLayoutInflater())
             RelativeLayout(mContext)
             val layoutParams =
                 RelativeLayout.LayoutParams(-1, -2);
             binding.root.layoutParams = layoutParams
-            binding.itemName = tagName.name
+            binding.itemName = amenity.name
             binding.chip.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
-                    amenities.add(tagName.id)
+                    amenities.add(amenity.id)
                 }else{
-                    amenities.remove(tagName.id)
+                    amenities.remove(amenity.id)
                 }
             }
             this.binding.chipGroupAmenities.addView(binding.chip)
@@ -119,25 +119,25 @@ class FiltersFragment(val mContext: Context, val param1: String,
         }
     }
     private fun setSubCats(tagList: List<SubCategoriesResponse>) {
-        for (tagName in tagList) {
+        for (subCategory in tagList) {
             val binding = FilterRadioItemBinding.inflate(mContext.getLayoutInflater())
             RelativeLayout(mContext)
             val layoutParams =
                 RelativeLayout.LayoutParams(-1, -2);
             binding.root.layoutParams = layoutParams
-            binding.itemName = tagName.name
+            binding.itemName = subCategory.name
             binding.chip.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
-                    categories.add(tagName.id.toString())
+                    categories.add(subCategory.id.toString())
                 }else{
-                    categories.remove(tagName.id.toString())
+                    categories.remove(subCategory.id.toString())
                 }
             }
             this.binding.chipGroupCat.addView(binding.chip)
         }
     }
-    private fun mapOfferToId(catName:String):String{
-        return when(catName){
+    private fun mapOfferToId(offerName:String):String{
+        return when(offerName){
             offersStaticList[0]->"1"
             offersStaticList[1]->"2"
            else ->"3"
@@ -163,10 +163,10 @@ class FiltersFragment(val mContext: Context, val param1: String,
     }
 
     override fun onApplyFilters() {
-        val offersBroke = offers.map {
+        val offerIds = offers.map {
             mapOfferToId(it)
         }
-        onApplyFiltersCallback.onApplyFilters(amenities.toList(),offersBroke,categories.toList())
+        onApplyFiltersCallback.onApplyFilters(amenities.toList(),offerIds,categories.toList())
         mDialog.dismiss()
     }
 

@@ -243,9 +243,8 @@ class FoodFragment : BaseFragment<FoodViewModel>(), View.OnClickListener,
     override fun onStoryClick(entity: List<StoriesEntity>, position: Int) {
         val storyList: ArrayList<StoryUser> = ArrayList()
 
-        entity.map { st ->
+        entity.map { user ->
 
-            val user = st
             val stories: MutableList<Story> = ArrayList()
             user.mHighlightsList?.map { s ->
                 val story: Story? =
@@ -345,7 +344,6 @@ class FoodFragment : BaseFragment<FoodViewModel>(), View.OnClickListener,
                             submitList(items)
                             this.notifyDataSetChanged()
                         }
-                val allItemsCount =  foodViewModel.categoryItems.value
 
 
             }
@@ -363,9 +361,9 @@ class FoodFragment : BaseFragment<FoodViewModel>(), View.OnClickListener,
         val videoList = arrayListOf<String>()
         storyUserList.map { it.stories.map { it1 ->
             if (it1.isVideo == true){
-                videoList.add(it1.url.toString())
+                videoList.add(it1.url)
             }else{
-                images.add(it1.url.toString())
+                images.add(it1.url)
             }
 
         } }

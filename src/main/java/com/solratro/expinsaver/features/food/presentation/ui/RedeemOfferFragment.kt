@@ -25,8 +25,8 @@ import org.koin.android.viewmodel.ext.android.sharedViewModel
 
 import pers.victor.ext.toast
 
-private const val ARG_PARAM1 = "offerentity"
-private const val ARG_PARAM2 = "brandslistingentity"
+private const val ARG_OFFER_ENTITY = "offerentity"
+private const val ARG_BRANDS_LISTING_ENTITY = "brandslistingentity"
 
 class RedeemOfferFragment : FullScreenBottomSheet() , View.OnClickListener {
 
@@ -34,8 +34,8 @@ class RedeemOfferFragment : FullScreenBottomSheet() , View.OnClickListener {
     private val brandDetailViewModel :  BrandDetailViewModel by sharedViewModel()
     private val completeSignUpViewModel:  CompleteSignUpViewModel by sharedViewModel()
 
-    private var param1: OfferEntity? = null
-    private var param2: BrandsListingEntity? = null
+    private var offerEntity: OfferEntity? = null
+    private var brandsListingEntity: BrandsListingEntity? = null
 
     interface OfferRedeemedCallback {
         fun onRedeemed()
@@ -52,16 +52,16 @@ class RedeemOfferFragment : FullScreenBottomSheet() , View.OnClickListener {
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.
          *
-         * @param param1 offer entity
-         * @param param2 brand listing entity
+         * @param offerEntity offer entity
+         * @param brandsListingEntity brand listing entity
          * @return A new instance of fragment RedeemOfferFragment.
          */
         @JvmStatic
-        fun newInstance(param1: OfferEntity?, param2: BrandsListingEntity?) =
+        fun newInstance(offerEntity: OfferEntity?, brandsListingEntity: BrandsListingEntity?) =
             RedeemOfferFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable(ARG_PARAM1, param1)
-                    putParcelable(ARG_PARAM2, param2)
+                    putParcelable(ARG_OFFER_ENTITY, offerEntity)
+                    putParcelable(ARG_BRANDS_LISTING_ENTITY, brandsListingEntity)
                 }
             }
     }
@@ -69,8 +69,8 @@ class RedeemOfferFragment : FullScreenBottomSheet() , View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getParcelable(ARG_PARAM1)
-            param2 = it.getParcelable(ARG_PARAM2)
+            offerEntity = it.getParcelable(ARG_OFFER_ENTITY)
+            brandsListingEntity = it.getParcelable(ARG_BRANDS_LISTING_ENTITY)
         }
     }
 
@@ -125,7 +125,7 @@ class RedeemOfferFragment : FullScreenBottomSheet() , View.OnClickListener {
                 // Submit the redemption as soon as the four-digit PIN is complete
                 if (p0?.length == 4) {
                     hideInput()
-                    brandDetailViewModel.redeemOffers(offerId = param1?.id.toString(), pin = p0.toString())
+                    brandDetailViewModel.redeemOffers(offerId = offerEntity?.id.toString(), pin = p0.toString())
                 }
             }
 
@@ -146,9 +146,9 @@ class RedeemOfferFragment : FullScreenBottomSheet() , View.OnClickListener {
     }
 
     private fun initializations() {
-        binding.model = param2
-        binding.offer = param1
-        binding.tvEnterPin.text = String.format(getString(R.string.enter_pin),param2?.brandName)
+        binding.model = brandsListingEntity
+        binding.offer = offerEntity
+        binding.tvEnterPin.text = String.format(getString(R.string.enter_pin),brandsListingEntity?.brandName)
         binding.executePendingBindings()
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.paging.PagingData
 
+import com.solratro.expinsaver.core.common.AppConstants
 import com.solratro.expinsaver.core.utils.Either
 import com.solratro.expinsaver.core.utils.MyViewModel
 import com.solratro.expinsaver.core.utils.UseCase
@@ -83,7 +84,7 @@ class BrandsListingViewModel(
         offer_types: List<String>?,
         sub_categories: List<String>? = listOf(),
         location: String? = "",
-        distance: String? = "25",
+        distance: String? = AppConstants.DEFAULT_MAX_DISTANCE_LIMIT,
         latitude: String = "",
         longitude: String = "",
         searchLongitude: String? = "",
@@ -106,14 +107,14 @@ class BrandsListingViewModel(
 
     fun storyRequest(
         catId: String = "",
-        limit: Int = 10,
+        limit: Int = AppConstants.DEFAULT_PAGE_LIMIT,
         page: String? = "",
         search: String = "",
         amenities: List<String>? = listOf(),
         offer_types: List<String>? = listOf(),
         sub_categories: List<String>? = listOf(),
         location: String? = "",
-        distance: String? = "25",
+        distance: String? = AppConstants.DEFAULT_MAX_DISTANCE_LIMIT,
         latitude: String = "",
         longitude: String = "",
         searchLongitude: String? = "",

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.paging.PagingData
+import com.solratro.expinsaver.core.common.AppConstants
 import com.solratro.expinsaver.core.utils.Either
 import com.solratro.expinsaver.core.utils.MyViewModel
 import com.solratro.expinsaver.core.utils.UseCase
@@ -68,14 +69,14 @@ class FoodViewModel(
 
     fun categoryRequest(
         catId: String = "2",
-        limit: Int = 10,
+        limit: Int = AppConstants.DEFAULT_PAGE_LIMIT,
         page: String = "",
         search: String = "",
         amenities: List<String>? = listOf(),
         offer_types: List<String>? = listOf(),
         sub_categories: List<String>? = listOf(),
         location: String? = null,
-        distance: String = "25",
+        distance: String = AppConstants.DEFAULT_MAX_DISTANCE_LIMIT,
         latitude: String = "",
         longitude: String = "",
         searchLongitude: String? = "",
@@ -114,14 +115,14 @@ class FoodViewModel(
 
     fun storyRequest(
         catId: String = "",
-        limit: Int = 10,
+        limit: Int = AppConstants.DEFAULT_PAGE_LIMIT,
         page: String = "",
         search: String,
         amenities: List<String>? = listOf(),
         offer_types: List<String>? = listOf(),
         sub_categories: List<String>? = listOf(),
         location: String? = null,
-        distance: String = "25",
+        distance: String = AppConstants.DEFAULT_MAX_DISTANCE_LIMIT,
         latitude: String = "",
         longitude: String = "",
         searchLongitude: String? = "",

@@ -1,7 +1,5 @@
 package com.solratro.expinsaver.features.food.presentation.viewmodel
 
-import androidx.lifecycle.MutableLiveData
-
 import com.solratro.expinsaver.core.utils.Either
 
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +10,6 @@ internal class FoodViewModelGetSubCatsClosure(
     private val catID: String
 ) : suspend (CoroutineScope) -> Unit {
 
-    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.executeApi {
             viewModel.foodRepo.getSubCats(catID)
@@ -23,8 +20,7 @@ internal class FoodViewModelGetSubCatsClosure(
                 }
 
                 is Either.Right -> {
-                    // The exposed list is read-only; post through its mutable backing type
-                    (viewModel.subCatsList as MutableLiveData<Any?>).postValue(response.data)
+                    viewModel.subCatsList.postValue(response.data)
                 }
             }
         }

@@ -1,12 +1,13 @@
 package com.solratro.expinsaver.features.food.data.models.request
 
 import com.google.gson.annotations.SerializedName
+import com.solratro.expinsaver.core.common.AppConstants
 
 class StoryRequestModel(
 
 
     @SerializedName("limit")
-    var limit: Int = 10,
+    var limit: Int = AppConstants.DEFAULT_PAGE_LIMIT,
     @SerializedName("page")
     var page: Int = 1,
     val search: String = "",

@@ -22,7 +22,7 @@ class RedeemSuccessfulFragment() : FullScreenBottomSheet() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val root = RedeemOfferSuccessBinding.inflate(layoutInflater).apply {
+        val binding = RedeemOfferSuccessBinding.inflate(layoutInflater).apply {
             code = offerCode
             btnCancel.setOnClickListener {
                 dismiss()
@@ -32,6 +32,6 @@ class RedeemSuccessfulFragment() : FullScreenBottomSheet() {
             }
         }
 
-        return root.root
+        return binding.root
     }
 }

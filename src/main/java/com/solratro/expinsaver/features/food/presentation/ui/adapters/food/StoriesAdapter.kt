@@ -29,10 +29,10 @@ class StoriesAdapter(private val onStoryClickListener: OnStoryClickListeners) :
         (holder as StoryViewViewHolder).bind(getItem(position) ?: return)
     }
 
-    inner class StoryViewViewHolder(private val storyViewViewHolder: StoryLayoutItemBinding) :
-        RecyclerView.ViewHolder(storyViewViewHolder.root) {
+    inner class StoryViewViewHolder(private val binding: StoryLayoutItemBinding) :
+        RecyclerView.ViewHolder(binding.root) {
         fun bind(item: StoriesEntity) {
-            with(storyViewViewHolder) {
+            with(binding) {
                 model = item
                 executePendingBindings()
                 root.setOnClickListener {

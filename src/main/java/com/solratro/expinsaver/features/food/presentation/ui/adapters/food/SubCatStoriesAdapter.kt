@@ -32,10 +32,10 @@ class SubCatStoriesAdapter(val onStoryClickListener: OnStoryClickListeners) :
         }
     }
 
-    inner class StoryViewViewHolder(private val storyViewViewHolder: StoryLayoutItemBinding) :
-        RecyclerView.ViewHolder(storyViewViewHolder.root) {
+    inner class StoryViewViewHolder(private val binding: StoryLayoutItemBinding) :
+        RecyclerView.ViewHolder(binding.root) {
         fun bind(item: StoriesEntity) {
-            with(storyViewViewHolder) {
+            with(binding) {
                 model = item
                 executePendingBindings()
             }

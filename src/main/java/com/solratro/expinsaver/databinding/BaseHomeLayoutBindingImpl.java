@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solratro.expinsaver.BR;
 import com.solratro.expinsaver.MainActivityViewModel;
 import com.solratro.expinsaver.R;
 
@@ -120,10 +121,10 @@ public class BaseHomeLayoutBindingImpl extends BaseHomeLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.mainViewModel == variableId) {
             setMainViewModel((com.solratro.expinsaver.MainActivityViewModel) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.solratro.expinsaver.features.food.presentation.viewmodel.FoodViewModel) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class BaseHomeLayoutBindingImpl extends BaseHomeLayoutBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.mainViewModel);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.solratro.expinsaver.features.food.presentation.viewmodel.FoodViewModel ViewModel) {
@@ -145,7 +146,7 @@ public class BaseHomeLayoutBindingImpl extends BaseHomeLayoutBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class BaseHomeLayoutBindingImpl extends BaseHomeLayoutBinding {
         return false;
     }
     private boolean onChangeMainViewModelCurrentLocationName(androidx.lifecycle.MutableLiveData<java.lang.String> MainViewModelCurrentLocationName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -175,7 +176,7 @@ public class BaseHomeLayoutBindingImpl extends BaseHomeLayoutBinding {
         return false;
     }
     private boolean onChangeMainViewModelCurrentSearchedText(androidx.lifecycle.MutableLiveData<java.lang.String> MainViewModelCurrentSearchedText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -184,7 +185,7 @@ public class BaseHomeLayoutBindingImpl extends BaseHomeLayoutBinding {
         return false;
     }
     private boolean onChangeViewModelFilterCount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFilterCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -193,7 +194,7 @@ public class BaseHomeLayoutBindingImpl extends BaseHomeLayoutBinding {
         return false;
     }
     private boolean onChangeMainViewModelResetButtonLocation(androidx.lifecycle.LiveData<java.lang.Boolean> MainViewModelResetButtonLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -202,7 +203,7 @@ public class BaseHomeLayoutBindingImpl extends BaseHomeLayoutBinding {
         return false;
     }
     private boolean onChangeViewModelFilterCountVisibilty(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelFilterCountVisibilty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

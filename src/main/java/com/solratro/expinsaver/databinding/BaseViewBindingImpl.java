@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solratro.expinsaver.BR;
 import com.solratro.expinsaver.core.utils.MyViewModel;
 
 public class BaseViewBindingImpl extends BaseViewBinding  {
@@ -56,7 +57,7 @@ public class BaseViewBindingImpl extends BaseViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.baseViewModel == variableId) {
             setBaseViewModel((MyViewModel) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solratro.expinsaver.BR;
 
 public class BrandDetailFragmentBindingImpl extends BrandDetailFragmentBinding implements com.solratro.expinsaver.generated.callback.OnClickListener.Listener, com.solratro.expinsaver.generated.callback.Function0.Listener {
 
@@ -113,10 +114,10 @@ public class BrandDetailFragmentBindingImpl extends BrandDetailFragmentBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solratro.expinsaver.features.food.domain.entity.BrandsListingEntity) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.brandListener == variableId) {
             setBrandListener((com.solratro.expinsaver.features.food.presentation.ui.BrandsDetailClickListener) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class BrandDetailFragmentBindingImpl extends BrandDetailFragmentBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setBrandListener(@Nullable com.solratro.expinsaver.features.food.presentation.ui.BrandsDetailClickListener brandListener) {
@@ -138,7 +139,7 @@ public class BrandDetailFragmentBindingImpl extends BrandDetailFragmentBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.brandListener);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class BrandDetailFragmentBindingImpl extends BrandDetailFragmentBinding i
     }
     private boolean onChangeExpansionLayoutIncluded(com.solratro.expinsaver.databinding.OpeningHoursLayoutBinding ExpansionLayoutIncluded, int fieldId) {
         // field id 0 means any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -204,7 +205,7 @@ public class BrandDetailFragmentBindingImpl extends BrandDetailFragmentBinding i
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bdBrandName, modelBrandName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.foodType, modelFoodType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, modelBrandName);
-            com.solratro.expinsaver.core.utils.BindingAdapterKt.setImage(this.mboundView9, modelBrandLogoURL, (java.lang.Integer) 1);
+            com.solratro.expinsaver.core.utils.BindingAdapterKt.setImage(this.mboundView9, modelBrandLogoURL, 1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDistance, modelDistance);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textLocation, modelBrandArea);
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solratro.expinsaver.BR;
 import com.solratro.expinsaver.R;
 
 public class BrandsListingFragmentBindingImpl extends BrandsListingFragmentBinding {
@@ -75,10 +76,10 @@ public class BrandsListingFragmentBindingImpl extends BrandsListingFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.mainViewModel == variableId) {
             setMainViewModel((com.solratro.expinsaver.MainActivityViewModel) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.solratro.expinsaver.features.food.presentation.viewmodel.BrandsListingViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class BrandsListingFragmentBindingImpl extends BrandsListingFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.mainViewModel);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class BrandsListingFragmentBindingImpl extends BrandsListingFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class BrandsListingFragmentBindingImpl extends BrandsListingFragmentBindi
         return false;
     }
     private boolean onChangeViewModelFilterCount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFilterCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -132,7 +133,7 @@ public class BrandsListingFragmentBindingImpl extends BrandsListingFragmentBindi
         return false;
     }
     private boolean onChangeMainViewModelCurrentLocationName(androidx.lifecycle.MutableLiveData<java.lang.String> MainViewModelCurrentLocationName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -141,7 +142,7 @@ public class BrandsListingFragmentBindingImpl extends BrandsListingFragmentBindi
         return false;
     }
     private boolean onChangeMainViewModelResetButtonLocation(androidx.lifecycle.LiveData<java.lang.Boolean> MainViewModelResetButtonLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -150,7 +151,7 @@ public class BrandsListingFragmentBindingImpl extends BrandsListingFragmentBindi
         return false;
     }
     private boolean onChangeViewModelFilterCountVisibilty(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelFilterCountVisibilty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -159,7 +160,7 @@ public class BrandsListingFragmentBindingImpl extends BrandsListingFragmentBindi
         return false;
     }
     private boolean onChangeMainViewModelCurrentSearchedText(androidx.lifecycle.MutableLiveData<java.lang.String> MainViewModelCurrentSearchedText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solratro.expinsaver.BR;
 import com.solratro.expinsaver.R;
 
 public class BrandsListingItemBindingImpl extends BrandsListingItemBinding {
@@ -69,7 +70,7 @@ public class BrandsListingItemBindingImpl extends BrandsListingItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solratro.expinsaver.features.food.domain.entity.BrandsListingEntity) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class BrandsListingItemBindingImpl extends BrandsListingItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class BrandsListingItemBindingImpl extends BrandsListingItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.solratro.expinsaver.core.utils.BindingAdapterKt.setImage(this.mboundView1, modelBrandLogoURL, Integer.valueOf(0));
+            com.solratro.expinsaver.core.utils.BindingAdapterKt.setImage(this.mboundView1, modelBrandLogoURL, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBrandDistance, modelDistance);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBrandFoodType, modelFoodTypeEmptyItemTvBrand);
             this.tvBrandFoodType.setVisibility(foodTypeEmptyItemTvBrandViewGONEViewVISIBLE);

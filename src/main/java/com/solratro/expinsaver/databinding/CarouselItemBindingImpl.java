@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solratro.expinsaver.BR;
 import com.solratro.expinsaver.R;
 
 public class CarouselItemBindingImpl extends CarouselItemBinding {
@@ -55,7 +56,7 @@ public class CarouselItemBindingImpl extends CarouselItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
         else {

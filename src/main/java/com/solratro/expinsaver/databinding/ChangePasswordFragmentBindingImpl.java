@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solratro.expinsaver.BR;
 import com.solratro.expinsaver.R;
 
 public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBinding implements com.solratro.expinsaver.generated.callback.OnClickListener.Listener {
@@ -81,10 +82,10 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.solratro.expinsaver.features.changepassword.presentation.ui.ChangePasswordClickListener) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.solratro.expinsaver.features.changepassword.presentation.view_model.ChangePasswordViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.solratro.expinsaver.features.changepassword.presentation.view_model.ChangePasswordViewModel ViewModel) {
@@ -106,7 +107,7 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
         return false;
     }
     private boolean onChangeViewModelNewPasswordError(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewPasswordError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +139,7 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
         return false;
     }
     private boolean onChangeViewModelOldPasswordError(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOldPasswordError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -147,7 +148,7 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
         return false;
     }
     private boolean onChangeViewModelCPasswordError(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCPasswordError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -156,7 +157,7 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
         return false;
     }
     private boolean onChangeViewModelNewPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -165,7 +166,7 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
         return false;
     }
     private boolean onChangeViewModelCPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -174,7 +175,7 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
         return false;
     }
     private boolean onChangeViewModelOldPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOldPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solratro.expinsaver.BR;
 import com.solratro.expinsaver.R;
 
 public class ChildFoodItemBindingImpl extends ChildFoodItemBinding  {
@@ -71,7 +72,7 @@ public class ChildFoodItemBindingImpl extends ChildFoodItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solratro.expinsaver.features.food.domain.entity.BrandsListingEntity) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ChildFoodItemBindingImpl extends ChildFoodItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

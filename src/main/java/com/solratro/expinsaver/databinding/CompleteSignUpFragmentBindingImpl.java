@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solratro.expinsaver.BR;
 import com.solratro.expinsaver.R;
 import com.solratro.expinsaver.generated.callback.OnClickListener;
 
@@ -177,10 +178,10 @@ public class CompleteSignUpFragmentBindingImpl extends CompleteSignUpFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.solratro.expinsaver.features.auth.presentation.ui.CompleteSignUpListener) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.solratro.expinsaver.features.auth.presentation.viewmodel.CompleteSignUpViewModel) variable);
         }
         else {
@@ -194,7 +195,7 @@ public class CompleteSignUpFragmentBindingImpl extends CompleteSignUpFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.solratro.expinsaver.features.auth.presentation.viewmodel.CompleteSignUpViewModel ViewModel) {
@@ -202,7 +203,7 @@ public class CompleteSignUpFragmentBindingImpl extends CompleteSignUpFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -235,7 +236,7 @@ public class CompleteSignUpFragmentBindingImpl extends CompleteSignUpFragmentBin
         return false;
     }
     private boolean onChangeViewModelGender(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGender, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -244,7 +245,7 @@ public class CompleteSignUpFragmentBindingImpl extends CompleteSignUpFragmentBin
         return false;
     }
     private boolean onChangeViewModelDobError(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDobError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -253,7 +254,7 @@ public class CompleteSignUpFragmentBindingImpl extends CompleteSignUpFragmentBin
         return false;
     }
     private boolean onChangeViewModelEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -262,7 +263,7 @@ public class CompleteSignUpFragmentBindingImpl extends CompleteSignUpFragmentBin
         return false;
     }
     private boolean onChangeViewModelPhone(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -271,7 +272,7 @@ public class CompleteSignUpFragmentBindingImpl extends CompleteSignUpFragmentBin
         return false;
     }
     private boolean onChangeViewModelResidenceError(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelResidenceError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -280,7 +281,7 @@ public class CompleteSignUpFragmentBindingImpl extends CompleteSignUpFragmentBin
         return false;
     }
     private boolean onChangeViewModelDob(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDob, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -289,7 +290,7 @@ public class CompleteSignUpFragmentBindingImpl extends CompleteSignUpFragmentBin
         return false;
     }
     private boolean onChangeViewModelProfileUrl(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelProfileUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -298,7 +299,7 @@ public class CompleteSignUpFragmentBindingImpl extends CompleteSignUpFragmentBin
         return false;
     }
     private boolean onChangeViewModelFullName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFullName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -307,7 +308,7 @@ public class CompleteSignUpFragmentBindingImpl extends CompleteSignUpFragmentBin
         return false;
     }
     private boolean onChangeViewModelResidence(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelResidence, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -316,7 +317,7 @@ public class CompleteSignUpFragmentBindingImpl extends CompleteSignUpFragmentBin
         return false;
     }
     private boolean onChangeViewModelPhoneError(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhoneError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -325,7 +326,7 @@ public class CompleteSignUpFragmentBindingImpl extends CompleteSignUpFragmentBin
         return false;
     }
     private boolean onChangeViewModelNationality(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNationality, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solratro.expinsaver.BR;
 
 public class FilterRadioItemBindingImpl extends FilterRadioItemBinding {
 
@@ -52,7 +53,7 @@ public class FilterRadioItemBindingImpl extends FilterRadioItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.itemName == variableId) {
             setItemName((java.lang.String) variable);
         }
         else {
@@ -66,7 +67,7 @@ public class FilterRadioItemBindingImpl extends FilterRadioItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.itemName);
         super.requestRebind();
     }
 

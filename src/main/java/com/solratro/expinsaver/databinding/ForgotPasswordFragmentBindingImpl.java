@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import com.solratro.expinsaver.BR;
 
 public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBinding implements com.solratro.expinsaver.generated.callback.OnClickListener.Listener {
 
@@ -69,9 +70,9 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.solratro.expinsaver.features.auth.presentation.ui.ForgotPasswordClickListener) variable);
-        } else if (12 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.solratro.expinsaver.features.auth.presentation.viewmodel.ForgotPasswordViewModel) variable);
         } else {
             variableSet = false;
@@ -85,7 +86,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -95,7 +96,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
     }
 
     private boolean onChangeViewModelEmailError(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmailError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -121,7 +122,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
     }
 
     private boolean onChangeViewModelEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solratro.expinsaver.BR;
 import com.solratro.expinsaver.R;
 
 public class FragmentDirectionBindingImpl extends FragmentDirectionBinding {
@@ -70,7 +71,7 @@ public class FragmentDirectionBindingImpl extends FragmentDirectionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solratro.expinsaver.features.food.domain.entity.BrandsListingEntity) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class FragmentDirectionBindingImpl extends FragmentDirectionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solratro.expinsaver.BR;
 import com.solratro.expinsaver.R;
 import com.solratro.expinsaver.generated.callback.OnClickListener;
 
@@ -75,7 +76,7 @@ public class FragmentFiltersBindingImpl extends FragmentFiltersBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.solratro.expinsaver.features.food.presentation.ui.OnFragmentFiltersClick) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FragmentFiltersBindingImpl extends FragmentFiltersBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

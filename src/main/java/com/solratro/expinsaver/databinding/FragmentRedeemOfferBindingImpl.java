@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solratro.expinsaver.BR;
 import com.solratro.expinsaver.R;
 
 public class FragmentRedeemOfferBindingImpl extends FragmentRedeemOfferBinding {
@@ -80,10 +81,10 @@ public class FragmentRedeemOfferBindingImpl extends FragmentRedeemOfferBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solratro.expinsaver.features.food.domain.entity.BrandsListingEntity) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.offer == variableId) {
             setOffer((com.solratro.expinsaver.features.food.domain.entity.OfferEntity) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class FragmentRedeemOfferBindingImpl extends FragmentRedeemOfferBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class FragmentRedeemOfferBindingImpl extends FragmentRedeemOfferBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.offer);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class FragmentRedeemOfferBindingImpl extends FragmentRedeemOfferBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // api target 1
 
-            com.solratro.expinsaver.core.utils.BindingAdapterKt.setImage(this.mboundView1, modelBrandLogoURL, (java.lang.Integer) 1);
+            com.solratro.expinsaver.core.utils.BindingAdapterKt.setImage(this.mboundView1, modelBrandLogoURL, 1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelBrandName);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solratro.expinsaver.BR;
 
 public class LocationItemLayoutBindingImpl extends LocationItemLayoutBinding {
 
@@ -62,7 +63,7 @@ public class LocationItemLayoutBindingImpl extends LocationItemLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solratro.expinsaver.features.food.presentation.SearchedItem) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class LocationItemLayoutBindingImpl extends LocationItemLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

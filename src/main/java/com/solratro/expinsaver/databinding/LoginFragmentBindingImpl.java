@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.solratro.expinsaver.BR;
 import com.solratro.expinsaver.R;
 
 public class LoginFragmentBindingImpl extends LoginFragmentBinding implements com.solratro.expinsaver.generated.callback.OnClickListener.Listener, com.solratro.expinsaver.generated.callback.Function0.Listener {
@@ -99,10 +100,10 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.solratro.expinsaver.features.auth.presentation.ui.LoginScreenClickListener) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.solratro.expinsaver.features.auth.presentation.viewmodel.LoginViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.solratro.expinsaver.features.auth.presentation.viewmodel.LoginViewModel viewModel) {
@@ -124,7 +125,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements co
         return false;
     }
     private boolean onChangeViewModelEmailError(androidx.lifecycle.LiveData<java.lang.String> ViewModelEmailError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +153,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements co
         return false;
     }
     private boolean onChangeViewModelEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -161,7 +162,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements co
         return false;
     }
     private boolean onChangeViewModelPasswordError(androidx.lifecycle.LiveData<java.lang.String> ViewModelPasswordError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -170,7 +171,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements co
         return false;
     }
     private boolean onChangeViewModelPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

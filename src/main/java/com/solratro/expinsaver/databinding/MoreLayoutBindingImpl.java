@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solratro.expinsaver.BR;
 import com.solratro.expinsaver.R;
 import com.solratro.expinsaver.generated.callback.OnClickListener;
 
@@ -99,7 +100,7 @@ public class MoreLayoutBindingImpl extends MoreLayoutBinding implements OnClickL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.solratro.expinsaver.features.food.presentation.ui.OnMoreItemClickListener) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class MoreLayoutBindingImpl extends MoreLayoutBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solratro.expinsaver.BR;
 import com.solratro.expinsaver.R;
 
 public class OpeningHoursLayoutBindingImpl extends OpeningHoursLayoutBinding {
@@ -90,7 +91,7 @@ public class OpeningHoursLayoutBindingImpl extends OpeningHoursLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solratro.expinsaver.features.food.domain.entity.OperationHourEntity) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class OpeningHoursLayoutBindingImpl extends OpeningHoursLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

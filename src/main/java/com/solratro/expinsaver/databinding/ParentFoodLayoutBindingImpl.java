@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solratro.expinsaver.BR;
 import com.solratro.expinsaver.R;
 
 public class ParentFoodLayoutBindingImpl extends ParentFoodLayoutBinding {
@@ -58,7 +59,7 @@ public class ParentFoodLayoutBindingImpl extends ParentFoodLayoutBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (9 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.solratro.expinsaver.features.food.domain.entity.CategoryHeading) variable);
     }
     else {
@@ -73,7 +74,7 @@ public class ParentFoodLayoutBindingImpl extends ParentFoodLayoutBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solratro.expinsaver.BR;
 import com.solratro.expinsaver.R;
 
 public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implements com.solratro.expinsaver.generated.callback.OnClickListener.Listener, com.solratro.expinsaver.generated.callback.Function0.Listener {
@@ -185,13 +186,13 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.solratro.expinsaver.features.auth.presentation.ui.SignUpClickListener) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.listener1 == variableId) {
             setListener1((com.solratro.expinsaver.features.auth.presentation.ui.CompleteSignUpListener) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.solratro.expinsaver.features.profile.presentation.viewmodel.ProfileViewModel) variable);
         }
         else {
@@ -208,7 +209,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.listener1);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.solratro.expinsaver.features.profile.presentation.viewmodel.ProfileViewModel ViewModel) {
@@ -216,7 +217,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -251,7 +252,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
         return false;
     }
     private boolean onChangeViewModelGender(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGender, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -260,7 +261,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
         return false;
     }
     private boolean onChangeViewModelEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -269,7 +270,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
         return false;
     }
     private boolean onChangeViewModelPhone(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -278,7 +279,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
         return false;
     }
     private boolean onChangeViewModelLastNameError(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLastNameError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -287,7 +288,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
         return false;
     }
     private boolean onChangeViewModelResidenceError(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelResidenceError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -296,7 +297,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
         return false;
     }
     private boolean onChangeViewModelDob(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDob, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -305,7 +306,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
         return false;
     }
     private boolean onChangeViewModelLastName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLastName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -314,7 +315,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
         return false;
     }
     private boolean onChangeViewModelProfileUrl(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelProfileUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -323,7 +324,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
         return false;
     }
     private boolean onChangeViewModelFirstName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFirstName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -332,7 +333,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
         return false;
     }
     private boolean onChangeViewModelFirstNameError(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFirstNameError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -341,7 +342,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
         return false;
     }
     private boolean onChangeViewModelResidence(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelResidence, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -350,7 +351,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
         return false;
     }
     private boolean onChangeViewModelNationality(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNationality, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }

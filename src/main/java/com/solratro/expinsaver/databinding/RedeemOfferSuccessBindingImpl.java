@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solratro.expinsaver.BR;
 import com.solratro.expinsaver.R;
 
 public class RedeemOfferSuccessBindingImpl extends RedeemOfferSuccessBinding {
@@ -71,7 +72,7 @@ public class RedeemOfferSuccessBindingImpl extends RedeemOfferSuccessBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the binding id of the "code" variable
-        if (3 == variableId) {
+        if (BR.code == variableId) {
             setCode((java.lang.String) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class RedeemOfferSuccessBindingImpl extends RedeemOfferSuccessBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.code);
         super.requestRebind();
     }
 

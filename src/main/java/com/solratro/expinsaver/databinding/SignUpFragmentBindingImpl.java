@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import com.solratro.expinsaver.BR;
 
 public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements com.solratro.expinsaver.generated.callback.OnClickListener.Listener {
 
@@ -85,9 +86,9 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.solratro.expinsaver.features.auth.presentation.ui.SignUpClickListener) variable);
-        } else if (12 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.solratro.expinsaver.features.auth.presentation.viewmodel.SignUpViewModel) variable);
         } else {
             variableSet = false;
@@ -101,7 +102,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
     }
 
     private boolean onChangeViewModelLastName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLastName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -153,7 +154,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
     }
 
     private boolean onChangeViewModelFirstName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFirstName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -163,7 +164,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
     }
 
     private boolean onChangeViewModelEmailError(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmailError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -173,7 +174,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
     }
 
     private boolean onChangeViewModelCPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -183,7 +184,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
     }
 
     private boolean onChangeViewModelFirstNameError(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFirstNameError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -193,7 +194,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
     }
 
     private boolean onChangeViewModelEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -203,7 +204,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
     }
 
     private boolean onChangeViewModelCPasswordError(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCPasswordError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -213,7 +214,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
     }
 
     private boolean onChangeViewModelLastNameError(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLastNameError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -223,7 +224,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
     }
 
     private boolean onChangeViewModelPasswordError(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPasswordError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -233,7 +234,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
     }
 
     private boolean onChangeViewModelPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.solratro.expinsaver.BR;
 
 public class StoryLayoutItemBindingImpl extends StoryLayoutItemBinding {
 
@@ -66,7 +67,7 @@ public class StoryLayoutItemBindingImpl extends StoryLayoutItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solratro.expinsaver.features.food.domain.entity.StoriesEntity) variable);
         } else {
             variableSet = false;
@@ -80,7 +81,7 @@ public class StoryLayoutItemBindingImpl extends StoryLayoutItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class StoryLayoutItemBindingImpl extends StoryLayoutItemBinding {
 
 
                 com.solratro.expinsaver.core.utils.BindingAdapterKt.setImage(this.mboundView1, modelStoryLogo,
-                        Integer.valueOf(1));
+                        1);
                 TextViewBindingAdapter.setText(this.mboundView2, modelStoryName);
         }
     }

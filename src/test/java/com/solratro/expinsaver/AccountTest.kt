@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import retrofit2.Response
 
-/** Issue 10, the account jobs, from MainActivity against the backend stand-in. */
+/** The account: login, sign-up, profile, passwords and logout, from MainActivity against the backend stand-in. */
 class AccountTest : AppTest() {
 
     private val nav get() = activity.findViewById<BottomNavigationView>(R.id.nav_view)!!

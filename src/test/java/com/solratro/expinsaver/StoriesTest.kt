@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVideoView
 
-/** Stories viewer (issue 9). Seed: the Food & Beverage stories row is brands 1, 2, 3, 5 (Bean Street has 2 stories). */
+/** Stories viewer. Seed: the Food & Beverage stories row is brands 1, 2, 3, 5 (Bean Street has 2 stories). */
 class StoriesTest : AppTest() {
 
     /** Clicks the view showing [text] (or its clickable parent), scrolling the home's sub-category rows to it. */

@@ -25,7 +25,7 @@ fun toast(msg: Any) {
 
 // A null message shows nothing (callers hand LiveData<String?> values straight in).
 fun String?.toast() {
-    if (this != null) toast(this as Any)
+    if (this != null) toast(this)
 }
 
 fun View.gone() {

@@ -87,7 +87,7 @@ class AccountTest : AppTest() {
 
     /** Picks a photo: a real PNG (one of the stand-in's images). */
     private fun pickPhoto() = File.createTempFile("photo", ".png").also {
-        it.writeBytes(get(server.baseUrl().substringBefore("/api") + "/media/photo.png"))
+        it.writeBytes(fetch(server.baseUrl().substringBefore("/api") + "/media/photo.png"))
         click(R.id.btn_edit)
         answer(Intent.ACTION_GET_CONTENT, Activity.RESULT_OK, Intent().setData(Uri.fromFile(it)))
     }
@@ -102,10 +102,10 @@ class AccountTest : AppTest() {
     }
 
     private val local get() = GlobalContext.get().get<LocalDataSource>()
-    private fun get(url: String, body: String? = null, token: String? = null) = OkHttpClient().newCall(Request.Builder()
+    private fun fetch(url: String, body: String? = null, token: String? = null) = OkHttpClient().newCall(Request.Builder()
         .url(if (url.startsWith("http")) url else server.baseUrl() + url).apply { body?.let { post(it.toRequestBody("application/json".toMediaType())) } }
         .apply { token?.let { header("Authorization", "Bearer $it") } }.build()).execute().body!!.bytes()
-    private fun post(path: String, body: String, token: String? = null) = JsonParser.parseString(String(get(path, body, token))).asJsonObject
+    private fun post(path: String, body: String, token: String? = null) = JsonParser.parseString(String(fetch(path, body, token))).asJsonObject
 
     /** A fresh account made over the stand-in's own API (the seed accounts, shared by all tests, stay as they are). */
     private fun account(email: String, profile: String? = COMPLETE): String {
@@ -270,7 +270,7 @@ class AccountTest : AppTest() {
         shows("1993-9-21", "Jordan", "Al Ain", "Female", "791234567")
         assertEquals("962", ccp().selectedCountryCode)
         assertTrue(local.isUserCompletedProfile())
-        assertTrue(photo.readBytes().contentEquals(get(local.getUserData()!!.profilePic!!)))
+        assertTrue(photo.readBytes().contentEquals(fetch(local.getUserData()!!.profilePic!!)))
     }
 
     @Test
@@ -297,7 +297,7 @@ class AccountTest : AppTest() {
         val user = local.getUserData()!!
         assertEquals(listOf("Salem", "1989-12-1", "3", "3", "M", "91", "9876543210"),
             listOf(user.lastname, user.dob, user.countryId, user.cityId, user.gender, user.mobileCode, user.mobile))
-        assertTrue(photo.readBytes().contentEquals(get(user.profilePic!!)))
+        assertTrue(photo.readBytes().contentEquals(fetch(user.profilePic!!)))
         shows("Ranya", "Salem", "1989-12-1", "India", "Sharjah", "Male", "9876543210")
         assertEquals("91", ccp().selectedCountryCode)
     }
@@ -333,7 +333,7 @@ class AccountTest : AppTest() {
         loginForm("sara@saver.example")
         waitFor { destination() == R.id.fourth }
         val token = local.getUserData()!!.authToken
-        fun profileInfo() = JsonParser.parseString(String(get("profile-info", token = token))).asJsonObject["CODE"].asInt
+        fun profileInfo() = JsonParser.parseString(String(fetch("profile-info", token = token))).asJsonObject["CODE"].asInt
         assertEquals(200, profileInfo())
         shadowOf(activity).clickMenuItem(R.id.logout)
         waitFor { destination() == R.id.loginFragment }

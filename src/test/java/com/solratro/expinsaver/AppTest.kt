@@ -74,7 +74,7 @@ abstract class AppTest {
     }
 
     val navController: NavController
-        get() = activity.supportFragmentManager.primaryNavigationFragment.let { it as NavHostFragment }.navController
+        get() = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
 
     fun destination(): Int? = runCatching { navController.currentDestination?.id }.getOrNull()
 

@@ -164,13 +164,13 @@ class MainActivity : AppCompatActivity() {
         currentNavController?.observe(this, MainActivitySetControllerNavigationClosure(this))
     }
 
-    internal fun loadHomeFragment(destination: NavDestination, cont: NavController) {
+    internal fun loadHomeFragment(destination: NavDestination, controller: NavController) {
         (dashboardViewModel.categoriesResult.value ?: emptyList()).apply {
             if (!isNullOrEmpty()) {
                 // Default catId is the id of the category named like the current destination
                 var id = ""
                 this.map {
-                    if (cont.currentDestination?.label.toString() == it.name) {
+                    if (controller.currentDestination?.label.toString() == it.name) {
                         id = it.id.toString()
                     }
                 }

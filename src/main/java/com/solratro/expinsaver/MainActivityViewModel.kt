@@ -54,7 +54,7 @@ class MainActivityViewModel(private val localDataSource: LocalDataSource) : View
         _title.postValue(title)
     }
 
-    fun isLoggedinUser() : Boolean { return localDataSource.isUserLoggedIn()}
+    fun isLoggedInUser() : Boolean { return localDataSource.isUserLoggedIn()}
 
     fun isEmailVerified() : Boolean { return localDataSource.getUserEntity()?.emailVerified?:false}
     fun isProfileCompleted() : Boolean {  return localDataSource.isUserCompletedProfile()  }

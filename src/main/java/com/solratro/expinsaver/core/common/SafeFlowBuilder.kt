@@ -27,13 +27,13 @@ fun <T> safeFlowBuilder(
             emit(Either.Right(result))
         } else {
 
-            val message = Gson().fromJson(response.errorBody()?.string(), BaseApiResponse::class.java)
+            val errorResponse = Gson().fromJson(response.errorBody()?.string(), BaseApiResponse::class.java)
 
             if (response.code() == 401) {
                 SignOutInstance.localDataSource.signOut()
-                emit(Either.Left(Failure.ServerError("Your account is blocked.",message.code)))
+                emit(Either.Left(Failure.ServerError("Your account is blocked.",errorResponse.code)))
             }else{
-                emit(Either.Left(Failure.ServerError(message.message,message.code)))
+                emit(Either.Left(Failure.ServerError(errorResponse.message,errorResponse.code)))
             }
 
         }

@@ -10,7 +10,7 @@ internal object ViewModelModuleViewModelModuleClosure1x5 :
   (Scope, DefinitionParameters) -> DashboardViewModel {
   override fun invoke(scope: Scope, it: DefinitionParameters): DashboardViewModel =
     DashboardViewModel(
-      storiesUsecase = scope.get<DashboardCategoriesUsecase>(),
+      categoriesUsecase = scope.get<DashboardCategoriesUsecase>(),
       localDataSource = scope.get<LocalDataSource>(),
     )
 }

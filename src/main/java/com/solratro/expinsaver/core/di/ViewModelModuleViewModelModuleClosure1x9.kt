@@ -15,7 +15,7 @@ internal object ViewModelModuleViewModelModuleClosure1x9 :
   override fun invoke(scope: Scope, it: DefinitionParameters): ProfileViewModel =
     ProfileViewModel(
       getProfileUseCase = scope.get<GetProfileUseCase>(),
-      completeProfileUseCase = scope.get<UpdateProfileUseCase>(),
+      updateProfileUseCase = scope.get<UpdateProfileUseCase>(),
       uploadMediaUseCase = scope.get<UploadMediaUseCase>(),
       getAllCitiesUseCase = scope.get<GetAllCitiesUseCase>(),
       getAllCountriesUseCase = scope.get<GetAllCountriesUseCase>(),

@@ -95,16 +95,16 @@ abstract class BaseFragment<VM : MyViewModel> : Fragment() {
     fun getCurrentLocation(): LiveData<Location> = (requireActivity() as MainActivity).getCurrentLocation()
 }
 
-/** A dialog showing [text] under the title [message]; its [positive] button runs [onOk]. */
+/** A dialog showing [text] under the title [title]; its [positive] button runs [onOk]. */
 internal fun confirmationDialog(
     context: Context,
     text: String,
     @StringRes positive: Int,
-    message: String?,
+    title: String?,
     onOk: () -> Unit
 ) {
     AlertDialog.Builder(context)
-        .setTitle(message)
+        .setTitle(title)
         .setMessage(text)
         .setCancelable(false)
         .setPositiveButton(positive) { _, _ -> onOk() }

@@ -26,6 +26,6 @@ open class FullScreenBottomSheet : BottomSheetDialogFragment() {
         return dialog
     }
 
-    fun showConfirmationDialog(text: String, message: String? = null) =
-        confirmationDialog(requireContext(), text, android.R.string.ok, message) {}
+    fun showConfirmationDialog(text: String, title: String? = null) =
+        confirmationDialog(requireContext(), text, android.R.string.ok, title) {}
 }

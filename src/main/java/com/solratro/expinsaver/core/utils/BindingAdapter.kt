@@ -69,7 +69,7 @@ fun AppCompatImageView.setImage(path: String?, radius: Int?) {
         setImageResource(R.drawable.ic_user)
         return
     }
-    val requestBuilder = when (radius) {
+    val transformation = when (radius) {
         0 -> {
             MultiTransformation(CenterCrop(), FitCenter())
         }
@@ -77,11 +77,11 @@ fun AppCompatImageView.setImage(path: String?, radius: Int?) {
             MultiTransformation(FitCenter())
         }
     }
-    val url = URLUtil.isValidUrl(path)
+    val isUrl = URLUtil.isValidUrl(path)
 
-    Glide.with(this).load(if (url) path?.toUri() else File(path)).transform(
+    Glide.with(this).load(if (isUrl) path?.toUri() else File(path)).transform(
         MultiTransformation(
-            requestBuilder
+            transformation
         )
     ).placeholder(shimmerDrawable)
         .into(
@@ -106,9 +106,9 @@ fun ImageView.setImage(path: String?, radius: Int? = 16) {
         setImageResource(R.drawable.ic_user)
         return
     }
-    val url = URLUtil.isValidUrl(path)
+    val isUrl = URLUtil.isValidUrl(path)
     Glide.with(this)
-        .load(if (url) path.toUri() else File(path))
+        .load(if (isUrl) path.toUri() else File(path))
         .placeholder(shimmerDrawable)
         .into(this)
 }

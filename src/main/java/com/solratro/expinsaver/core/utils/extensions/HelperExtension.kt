@@ -45,7 +45,7 @@ fun FusedLocationProviderClient.locationFlow(): LiveData<Location> = callbackFlo
 }.asLiveData()
 
 
-fun String.toMiles(): String {
+fun String.toKm(): String {
     return if (length > 0)
         "${DecimalFormat("#.#").format(toDouble())} Km"
     else

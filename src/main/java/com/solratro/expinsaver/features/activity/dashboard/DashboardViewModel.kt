@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class DashboardViewModel(
-    private val storiesUsecase: DashboardCategoriesUsecase,
+    private val categoriesUsecase: DashboardCategoriesUsecase,
     private val localDataSource: LocalDataSource
 ) : MyViewModel() {
 
@@ -33,7 +33,7 @@ class DashboardViewModel(
 
     fun getBottomNavCategories() {
         coroutineScope.launch {
-            executeApi { storiesUsecase.run(Unit) }.collect { res ->
+            executeApi { categoriesUsecase.run(Unit) }.collect { res ->
                 res.fold(
                     { e -> errorResult.postValue((e.errorMessage)) },
                     { categories ->

@@ -49,14 +49,14 @@ interface AuthServiceApi {
     suspend fun getCities(@Path("countryId") countryId: String): Response<BaseApiResponse<CityResponse>>
 
     @GET("countries")
-    suspend fun getCounties(): Response<BaseApiResponse<CountryResponse>>
+    suspend fun getCountries(): Response<BaseApiResponse<CountryResponse>>
 
     @POST("logout")
     suspend fun logOut(): Response<BaseApiResponse<Any>>
 
     @Multipart
     @POST("upload-media")
-    suspend fun uploadMedia(@Part("type") businessName: RequestBody,
+    suspend fun uploadMedia(@Part("type") type: RequestBody,
                             @Part file: MultipartBody.Part)
     : Response<BaseApiResponse<UploadMediaResponse>>
 

@@ -36,7 +36,7 @@ class AuthRepoImpl(
     }
 
 
-    override fun forgotpassword(forgotPasswordRequestModel: ForgotPasswordRequestModel): Flow<Either<Failure, BaseApiResponse<ForgotPasswordResponse>>> {
+    override fun forgotPassword(forgotPasswordRequestModel: ForgotPasswordRequestModel): Flow<Either<Failure, BaseApiResponse<ForgotPasswordResponse>>> {
         return safeFlowBuilder {
             authServiceApi.forgotPassword(forgotPasswordRequestModel)
         }
@@ -50,7 +50,7 @@ class AuthRepoImpl(
 
     override fun getCountriesList(): Flow<Either<Failure, List<CountryEntity>>> {
         return AuthRepoImplGetCountriesListInlinedMapClosure(safeFlowBuilder {
-            authServiceApi.getCounties()
+            authServiceApi.getCountries()
         })
     }
 
@@ -65,7 +65,7 @@ class AuthRepoImpl(
         return AuthRepoImplUploadMediaInlinedMapClosure(safeFlowBuilder {
             authServiceApi.uploadMedia(
                 "title".toRequestBody("text/plain".toMediaTypeOrNull()),
-                uploadMediaRequest.filePath
+                uploadMediaRequest.filePart
             )
         })
 
@@ -74,9 +74,8 @@ class AuthRepoImpl(
     override fun completeProfile(completeProfileRequestModel: CompleteProfileRequestModel): Flow<Either<Failure, BaseApiResponse<LoginResponse>>> {
         return safeFlowBuilder() {
 
-            var rData = completeProfileRequestModel
-            rData.firstName = localDataSource.getUserData()?.firstname
-            rData.lastName = localDataSource.getUserData()?.lastname
+            completeProfileRequestModel.firstName = localDataSource.getUserData()?.firstname
+            completeProfileRequestModel.lastName = localDataSource.getUserData()?.lastname
             var response = authServiceApi.completeProfile(completeProfileRequestModel)
             response.body()?.result?.get(0)?.let { localDataSource.saveUserData(it) }
             response

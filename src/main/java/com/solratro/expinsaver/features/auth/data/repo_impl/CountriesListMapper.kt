@@ -6,7 +6,7 @@ import com.solratro.expinsaver.features.auth.domain.entity.CountryEntity
 
 internal object CountriesListMapper :
     Function1<BaseApiResponse<CountryResponse>, List<CountryEntity>> {
-    override fun invoke(v: BaseApiResponse<CountryResponse>): List<CountryEntity> {
-        return v.result.map { CountryEntity.mapDataFromCountryResponse(it) }
+    override fun invoke(baseApiResponse: BaseApiResponse<CountryResponse>): List<CountryEntity> {
+        return baseApiResponse.result.map { CountryEntity.mapDataFromCountryResponse(it) }
     }
 }

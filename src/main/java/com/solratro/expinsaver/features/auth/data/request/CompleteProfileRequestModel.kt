@@ -8,7 +8,7 @@ class CompleteProfileRequestModel(
     @SerializedName("dob") val dob: String?,
     @SerializedName("gender") val gender: String?,
     @SerializedName("country_id") val nationalityId: String?,
-    @SerializedName("city_id") val residentOfCountryId: String?,
+    @SerializedName("city_id") val cityId: String?,
     @SerializedName("mobile_code") val phoneCode: String?,
     @SerializedName("mobile") val phone: String?,
     @SerializedName("profile_pic") val profilePicUrl: String?,

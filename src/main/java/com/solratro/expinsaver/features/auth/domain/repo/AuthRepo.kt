@@ -24,7 +24,7 @@ interface AuthRepo {
 
     fun loginUser(loginRequestModel: LoginRequestModel): Flow<Either<Failure, BaseApiResponse<LoginResponse>>>
 
-    fun forgotpassword(forgotPasswordRequestModel: ForgotPasswordRequestModel): Flow<Either<Failure, BaseApiResponse<ForgotPasswordResponse>>>
+    fun forgotPassword(forgotPasswordRequestModel: ForgotPasswordRequestModel): Flow<Either<Failure, BaseApiResponse<ForgotPasswordResponse>>>
 
     fun completeProfile(completeProfileRequestModel: CompleteProfileRequestModel): Flow<Either<Failure, BaseApiResponse<LoginResponse>>>
 

@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.map
 class CompleteProfileUseCase(private val repo: AuthRepo) : UseCase<Flow<Either<Failure, LoginResponse>>, CompleteProfileRequestModel>() {
     override suspend fun run(params: CompleteProfileRequestModel): Flow<Either<Failure, LoginResponse>> {
         // unwrap the first profile of a successful response, pass failures through
-        return repo.completeProfile(params).map { flow->
-            when(flow){
-                is Either.Left ->  flow
-                is Either.Right -> { flow.map {it.result[0] } }
+        return repo.completeProfile(params).map { either->
+            when(either){
+                is Either.Left ->  either
+                is Either.Right -> { either.map {it.result[0] } }
             }
 
         }

@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.Flow
 
 class ForgotPasswordUseCase(private val repo: AuthRepo) : UseCase<Flow<Either<Failure, BaseApiResponse<ForgotPasswordResponse>>>, ForgotPasswordRequestModel>() {
     override suspend fun run(params: ForgotPasswordRequestModel): Flow<Either<Failure, BaseApiResponse<ForgotPasswordResponse>>> {
-        return repo.forgotpassword(params)
+        return repo.forgotPassword(params)
     }
 }

@@ -54,7 +54,7 @@ class LoginFragment : BaseFragment<LoginViewModel>(),LoginScreenClickListener {
             false
         )
 
-        if (mainActivityViewModel.isLoggedinUser()) {
+        if (mainActivityViewModel.isLoggedInUser()) {
             if (findNavController().graph.label=="Profile"){
                 findNavController().navigate(R.id.action_loginFragment_to_fourth)
             }
@@ -181,7 +181,7 @@ class LoginFragment : BaseFragment<LoginViewModel>(),LoginScreenClickListener {
 
     override fun bindObservers() {
         loginViewModel.toastMessage.observe(viewLifecycleOwner, Observer {
-            it?.let { skipUrl->
+            it?.let { userJson->
                 if (findNavController().graph.label=="Profile"){
                     if (loginViewModel.isProfileCompleted()){
                         val mainActivity = requireActivity() as MainActivity
@@ -191,14 +191,14 @@ class LoginFragment : BaseFragment<LoginViewModel>(),LoginScreenClickListener {
                             mainActivity.activityMainBinding.navView.findViewById<View>(R.id.profile_navigation)?.performClick()
                         }, 300)
                     }else{
-                        val bundle:Bundle = bundleOf("model" to skipUrl)
+                        val bundle:Bundle = bundleOf("model" to userJson)
                         findNavController().navigate(R.id.action_loginFragment_to_completeSignUpFragment,bundle)
                     }
                 }else {
                     if (loginViewModel.isProfileCompleted()) {
                         findNavController().popBackStack()
                     } else {
-                        val bundle: Bundle = bundleOf("model" to skipUrl)
+                        val bundle: Bundle = bundleOf("model" to userJson)
                         findNavController().navigate(
                             R.id.action_loginFragment_to_completeSignUpFragment,
                             bundle

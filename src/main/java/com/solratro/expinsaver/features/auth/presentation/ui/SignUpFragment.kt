@@ -49,7 +49,7 @@ class SignUpFragment : BaseFragment<SignUpViewModel>(), SignUpClickListener {
 
     override fun onClickGetStarted() {
         requireActivity().hideInputMethod()
-        signUpViewModel.singUp()
+        signUpViewModel.signUp()
 
     }
 

@@ -142,7 +142,7 @@ class CompleteSignUpViewModel(
         val nationalityId = countriesList.value?.find { countryItem -> countryItem.name == nationalityName }?.id
 
         val residenceName = this.residence.value
-        val residenceId = cityList.value?.find { countryItem -> countryItem.name == residenceName }?.id
+        val residenceId = cityList.value?.find { cityItem -> cityItem.name == residenceName }?.id
 
         val gender = this.gender.value?.split("")?.get(1)
 

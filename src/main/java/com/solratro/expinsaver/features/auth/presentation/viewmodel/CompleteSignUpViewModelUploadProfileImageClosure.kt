@@ -6,11 +6,11 @@ import okhttp3.MultipartBody
 // Runs the profile image upload and collects its result
 internal class CompleteSignUpViewModelUploadProfileImageClosure(
     val viewModel: CompleteSignUpViewModel,
-    val createFormData: MultipartBody.Part
+    val profileImagePart: MultipartBody.Part
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.executeApi(CompleteSignUpViewModelUploadProfileImageClosure1x1(viewModel, createFormData))
+        viewModel.executeApi(CompleteSignUpViewModelUploadProfileImageClosure1x1(viewModel, profileImagePart))
             .collect(CompleteSignUpViewModelUploadProfileImageInvokeSuspendInlinedCollectClosure1x1(viewModel))
     }
 }

@@ -10,13 +10,13 @@ import okhttp3.MultipartBody
 // API call that uploads the chosen profile image.
 internal class CompleteSignUpViewModelUploadProfileImageClosure1x1(
     private val viewModel: CompleteSignUpViewModel,
-    private val createFormData: MultipartBody.Part
+    private val profileImagePart: MultipartBody.Part
 ) : suspend () -> Flow<Either<Failure, UploadMediaResponse>> {
 
     override suspend fun invoke(): Flow<Either<Failure, UploadMediaResponse>> {
         return viewModel.uploadMediaUseCase.run(
             UploadMediaRequest(
-                createFormData
+                profileImagePart
             )
         )
     }

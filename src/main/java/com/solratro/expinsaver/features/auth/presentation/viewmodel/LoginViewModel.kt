@@ -66,7 +66,7 @@ class LoginViewModel(
     }
 
 
-    internal fun requiredGoogleLogin(token: String): LoginRequestModel {
+    internal fun googleLoginRequestModel(token: String): LoginRequestModel {
         val loginRequestModel = LoginRequestModel()
         loginRequestModel.deviceToken = token
         loginRequestModel.deviceId = UUID.randomUUID().toString()

@@ -12,7 +12,7 @@ internal class LoginViewModelLoginWithGoogleClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.executeApi {
-            viewModel.loginWithGoogleUseCase.run(viewModel.requiredGoogleLogin(token))
+            viewModel.loginWithGoogleUseCase.run(viewModel.googleLoginRequestModel(token))
         }.collect { either ->
             // An error posts its message, a success posts the results and the first result as JSON
             when (either) {

@@ -34,7 +34,7 @@ class SignUpViewModel constructor(
     val cPasswordError = MutableLiveData<String>()
 
 
-    fun singUp() {
+    fun signUp() {
         if (isValidForm()) {
             val signupRequest = SignUpRequestModel(
                 firstName.value, lastName.value, email.value,

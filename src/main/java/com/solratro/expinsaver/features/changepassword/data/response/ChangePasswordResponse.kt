@@ -4,11 +4,11 @@ import com.google.gson.annotations.SerializedName
 
 data class ChangePasswordResponse(
     @SerializedName("CODE")
-    var cODE: Int,
+    var code: Int,
     @SerializedName("MESSAGE")
-    var mESSAGE: String,
+    var message: String,
     @SerializedName("RESULT")
-    var rESULT: RESULT
+    var result: RESULT
 ) {
     data class RESULT(
         @SerializedName("apple_id")

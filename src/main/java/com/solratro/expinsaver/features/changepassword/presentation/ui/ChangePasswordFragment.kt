@@ -24,7 +24,7 @@ class ChangePasswordFragment  : BaseFragment<ChangePasswordViewModel>(), ChangeP
         fun newInstance() = ChangePasswordFragment()
     }
 
-    lateinit var changepasswordBinding: ChangePasswordFragmentBinding
+    lateinit var changePasswordBinding: ChangePasswordFragmentBinding
     val changePasswordViewModel: ChangePasswordViewModel by viewModel()
     private val completeSignUpViewModel: CompleteSignUpViewModel by sharedViewModel()
 
@@ -33,7 +33,7 @@ class ChangePasswordFragment  : BaseFragment<ChangePasswordViewModel>(), ChangeP
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        changepasswordBinding = DataBindingUtil.inflate(
+        changePasswordBinding = DataBindingUtil.inflate(
             inflater, R.layout.change_password_fragment,
             container, false
         )
@@ -58,7 +58,7 @@ class ChangePasswordFragment  : BaseFragment<ChangePasswordViewModel>(), ChangeP
     }
 
     override fun provideView(): View {
-        return changepasswordBinding.root
+        return changePasswordBinding.root
     }
 
     override fun provideBaseMyViewModel(): ChangePasswordViewModel {
@@ -66,10 +66,10 @@ class ChangePasswordFragment  : BaseFragment<ChangePasswordViewModel>(), ChangeP
     }
 
     override fun initView() {
-        changepasswordBinding.viewModel = changePasswordViewModel
-        changepasswordBinding.listener = this
-        changepasswordBinding.lifecycleOwner = viewLifecycleOwner
-        changepasswordBinding.executePendingBindings()
+        changePasswordBinding.viewModel = changePasswordViewModel
+        changePasswordBinding.listener = this
+        changePasswordBinding.lifecycleOwner = viewLifecycleOwner
+        changePasswordBinding.executePendingBindings()
     }
 
     private fun observeEvents() {

@@ -82,7 +82,7 @@ class FoodRepoImpl(
             pagingSourceFactory = {
                 SubCatStoryPagination(
                     foodApiService = foodApiService,
-                    cat_id=catId,
+                    catId=catId,
                     storyRequestModel = storiesRequest
                 )
             }

@@ -2,7 +2,7 @@ package com.solratro.expinsaver.features.food.domain.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.solratro.expinsaver.core.utils.extensions.toMiles
+import com.solratro.expinsaver.core.utils.extensions.toKm
 import com.solratro.expinsaver.features.food.data.models.response.BrandsDetailsResponse
 import com.solratro.expinsaver.features.food.data.models.response.BrandsListingResponse
 import com.solratro.expinsaver.features.food.data.models.response.CategoryDetailsResponse
@@ -74,7 +74,7 @@ class BrandsListingEntity(
                     brandLogoURL = response.brand.medias.firstOrNull()?.media ?: "",
                     brandName = response.brand.name,
                     brandArea = response.brand.locationArea+ if(response.brand.distance.isNullOrEmpty()) "" else " - " ,
-                    distance = response.brand.distance?.toMiles() ?: "",
+                    distance = response.brand.distance?.toKm() ?: "",
                     foodType = subCatList,
                     brandMenuURL = response.brand.menu,
                     brandLocation = response.brand.location,
@@ -93,7 +93,7 @@ class BrandsListingEntity(
                     brandLogoURL = response.brand.medias.firstOrNull()?.media ?: "",
                     brandName = response.brand.name,
                     brandArea = response.brand.locationArea+ if(response.brand.distance.isNullOrEmpty()) "" else " -" ,
-                    distance = if (response.brand.distance != null)response.brand.distance.toMiles() else "--",
+                    distance = if (response.brand.distance != null)response.brand.distance.toKm() else "--",
                     foodType = "--",
                     brandMenuURL = response.brand.menu,
                     brandLocation = response.brand.location,
@@ -128,7 +128,7 @@ class BrandsListingEntity(
                 brandLogoURL = storiesResponse.brand.logo,
                 brandName = storiesResponse.brand.name,
                 brandArea = storiesResponse.brand.locationArea+ " - " ,
-                distance = storiesResponse.brand.distance?.toMiles() ?: "",
+                distance = storiesResponse.brand.distance?.toKm() ?: "",
                 foodType = "Not yet",
                 brandMenuURL = storiesResponse.brand.menu,
                 brandLocation = storiesResponse.brand.location,
@@ -153,7 +153,7 @@ class BrandsListingEntity(
                 brandLogoURL = brandsDetailsResponse.logo,
                 brandName = brandsDetailsResponse.name,
                 brandArea = brandsDetailsResponse.locationArea+ if(brandsDetailsResponse.distance.isNullOrEmpty()) "" else " -" ,
-                distance = if (brandsDetailsResponse.distance != null)brandsDetailsResponse.distance.toMiles() else "",
+                distance = if (brandsDetailsResponse.distance != null)brandsDetailsResponse.distance.toKm() else "",
                 foodType = subCatList,
                 brandMenuURL = brandsDetailsResponse.menu,
                 brandLocation = brandsDetailsResponse.location,

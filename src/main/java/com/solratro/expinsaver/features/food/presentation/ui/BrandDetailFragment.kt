@@ -138,7 +138,7 @@ class BrandDetailFragment : BaseFragment<BrandDetailViewModel>(), OnFoodClickLis
     }
 
     override fun onTapOffer(item: OfferEntity) {
-        if (mainActivityViewModel.isLoggedinUser()) {
+        if (mainActivityViewModel.isLoggedInUser()) {
             if (!item.isAlreadyRedeemed || item.isResuable) {
                 RedeemOfferFragment.newInstance(
                     item,

@@ -100,7 +100,7 @@ class RedeemOfferFragment : FullScreenBottomSheet() , View.OnClickListener {
                 if (it == "Your account is blocked.") {
                     completeSignUpViewModel.logOut.postValue(true)
                     val message = getString(R.string.account_blocked)
-                    showConfirmationDialog(message,message = "Oops!")
+                    showConfirmationDialog(message,title = "Oops!")
                 } else {
                     it.toast()
                 }

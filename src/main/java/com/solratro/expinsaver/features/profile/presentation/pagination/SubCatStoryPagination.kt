@@ -8,9 +8,9 @@ import com.solratro.expinsaver.features.food.domain.entity.StoriesEntity
 
 class SubCatStoryPagination(private val foodApiService: FoodApiService,
                       private val storyRequestModel: StoryRequestModel
-,var cat_id:String
+,var catId:String
 ) : BaseDataSource() {
-    override suspend fun executeQuery(nextKey: Int) = foodApiService.getSubCatStories(cat_id,storyRequestModel.apply {
+    override suspend fun executeQuery(nextKey: Int) = foodApiService.getSubCatStories(catId,storyRequestModel.apply {
         page = nextKey
     })
 

@@ -66,8 +66,8 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), SignUpClickListener,
         )
         binding.autoCompleteGender.setAdapter(genderAdapter)
         binding.autoCompleteGender.onItemClickListener =
-            AdapterView.OnItemClickListener { p0, p1, p2, p3 ->
-                genderValues.first { it == (p1 as MaterialTextView).text }
+            AdapterView.OnItemClickListener { parent, view, position, id ->
+                genderValues.first { it == (view as MaterialTextView).text }
                     .let { gender -> profileViewModel.gender.postValue(gender) }
             }
     }
@@ -79,8 +79,8 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), SignUpClickListener,
         binding.nationalityLive.setAdapter(countryAdapter)
         binding.nationalityLive.threshold = 1
         binding.nationalityLive.onItemClickListener =
-            AdapterView.OnItemClickListener { p0, p1, p2, p3 ->
-                countries.first { it.name == (p1 as MaterialTextView).text }
+            AdapterView.OnItemClickListener { parent, view, position, id ->
+                countries.first { it.name == (view as MaterialTextView).text }
                     .let { country -> profileViewModel.nationality.postValue(country.name) }
             }
     }
@@ -92,8 +92,8 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), SignUpClickListener,
         binding.cityLive.setAdapter(cityAdapter)
         binding.cityLive.threshold = 1
         binding.cityLive.onItemClickListener =
-            AdapterView.OnItemClickListener { p0, p1, p2, p3 ->
-                cities.first { it.name == (p1 as MaterialTextView).text }
+            AdapterView.OnItemClickListener { parent, view, position, id ->
+                cities.first { it.name == (view as MaterialTextView).text }
                     .let { city -> profileViewModel.residence.postValue(city.name) }
             }
     }
@@ -112,7 +112,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), SignUpClickListener,
 
     fun observe() {
         completeSignUpViewModel.logOut.observe(viewLifecycleOwner, Observer {
-            (it as? Boolean)?.let { logout ->
+            it?.let { logout ->
                 if (logout) {
                     val currentAccessToken = AccessToken.getCurrentAccessToken()
                     if (currentAccessToken != null && !currentAccessToken.isExpired) {
@@ -186,7 +186,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), SignUpClickListener,
         val residenceId = profileViewModel.cityList.value?.firstOrNull {
             it.name == profileViewModel.residence.value
         }?.id
-        val g = profileViewModel.gender.value?.split("")?.get(1)
+        val gender = profileViewModel.gender.value?.split("")?.get(1)
 
         val phone = profileViewModel.phone.value
         val phoneCode = profileViewModel.phoneCode.value
@@ -195,9 +195,9 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), SignUpClickListener,
             firstName = firstName,
             lastName = lastName,
             dob = dob,
-            gender = g,
+            gender = gender,
             nationalityId = nationalityId,
-            residentOfCountryId = residenceId,
+            cityId = residenceId,
             phoneCode = phoneCode,
             phone = phone,
             profilePicUrl = profileUrl

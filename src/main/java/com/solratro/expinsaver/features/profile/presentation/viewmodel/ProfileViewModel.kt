@@ -29,7 +29,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 class ProfileViewModel(
     internal val getProfileUseCase: GetProfileUseCase,
-    internal val completeProfileUseCase: UpdateProfileUseCase,
+    internal val updateProfileUseCase: UpdateProfileUseCase,
     internal val uploadMediaUseCase: UploadMediaUseCase,
     private val getAllCitiesUseCase: GetAllCitiesUseCase,
     private val getAllCountriesUseCase: GetAllCountriesUseCase,

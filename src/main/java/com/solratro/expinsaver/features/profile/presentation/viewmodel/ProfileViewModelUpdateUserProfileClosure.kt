@@ -12,7 +12,7 @@ internal class ProfileViewModelUpdateUserProfileClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.executeApi {
-            viewModel.completeProfileUseCase.run(profile)
+            viewModel.updateProfileUseCase.run(profile)
         }.collect {
             when (it) {
                 is Either.Left -> {

@@ -8,11 +8,11 @@ import okhttp3.MultipartBody
 
 internal class ProfileViewModelUploadProfileImageClosure(
     internal val viewModel: ProfileViewModel,
-    internal val createFormData: MultipartBody.Part
+    internal val profileImagePart: MultipartBody.Part
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.executeApi { viewModel.uploadMediaUseCase.run(UploadMediaRequest(createFormData)) }.collect {
+        viewModel.executeApi { viewModel.uploadMediaUseCase.run(UploadMediaRequest(profileImagePart)) }.collect {
             when (it) {
                 is Either.Left -> {
                     viewModel.errorMessage.postValue(it.failure.errorMessage)

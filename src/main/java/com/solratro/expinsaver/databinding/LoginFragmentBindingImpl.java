@@ -255,10 +255,10 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements co
             this.ivGoogle.setOnClickListener(mCallback3);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordEditTextandroidTextAttrChanged);
             this.textForgotPassword.setOnClickListener(mCallback6);
-            com.solratro.expinsaver.core.utils.BindingAdapterKt.animate(this.textHello, true);
-            com.solratro.expinsaver.core.utils.BindingAdapterKt.animate(this.textSaver, true);
+            com.solratro.expinsaver.core.utils.BindingAdapterKt.animateView(this.textHello, true);
+            com.solratro.expinsaver.core.utils.BindingAdapterKt.animateView(this.textSaver, true);
             this.textSignUp.setOnClickListener(mCallback5);
-            com.solratro.expinsaver.core.utils.BindingAdapterKt.animate(this.textWelcomeTo, true);
+            com.solratro.expinsaver.core.utils.BindingAdapterKt.animateView(this.textWelcomeTo, true);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -40,7 +40,7 @@ import pers.victor.ext.gone
 import java.io.File
 
 @BindingAdapter("animateView")
-fun View.animate(visible:Boolean) {
+fun View.animateView(visible:Boolean) {
     if (!visible) return
     val animation = AnimationUtils.loadAnimation(context, android.R.anim.slide_in_left)
     startAnimation(animation)
